@@ -1,0 +1,82 @@
+package app.family
+
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
+import app.backup.DriveServiceHelper
+import app.data.AppRepository
+import com.MyApps.myprescription.MyPrescriptionApplication
+import com.MyApps.myprescription.utils.BackupWorker
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.stateIn
+
+// Manages family members, backup state and Drive sync
+class FamilyViewModel(
+    application: MyPrescriptionApplication,
+    val repository: AppRepository
+) : AndroidViewModel(application) {
+
+    /**
+     * Collection starts as soon as the view model is built. On a DAO error the message goes to
+     * error and the list keeps its last value.
+     */
+    val members = repository.memberDao.getAll()
+        .catch { _error.value = it.message }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    private val _backupEnabled = MutableStateFlow<Boolean>(true)
+    val backupEnabled = _backupEnabled.asStateFlow()
+
+    private val _backupStatus = MutableStateFlow<String>("Not backed up yet")
+    val backupStatus = _backupStatus.asStateFlow()
+
+    /**
+     * Public so helper classes can reset it after their work.
+     */
+    val _restoreInProgress = MutableStateFlow<Boolean>(false)
+    val restoreInProgress = _restoreInProgress.asStateFlow()
+
+    val _error = MutableStateFlow<String?>(null)
+    val error = _error.asStateFlow()
+
+    val driveClient = DriveServiceHelper(application)
+
+    fun scheduleDailyBackup(enabled: Boolean) {
+        val workManager = WorkManager.getInstance(getApplication())
+        if (enabled) {
+            val constraints = Constraints.Builder()
+                .setRequiredNetworkType(NetworkType.CONNECTED)
+                .build()
+            val backupRequest = PeriodicWorkRequestBuilder<BackupWorker>(
+                repeatInterval = 1,
+                repeatIntervalTimeUnit = TimeUnit.DAYS
+            ).setConstraints(constraints).build()
+
+            // The unique name must match the cancel below. REPLACE swaps any existing schedule, so
+            // toggling on twice leaves one daily job, run only with a network connection.
+            workManager.enqueueUniquePeriodicWork(
+                "daily_backup",
+                ExistingPeriodicWorkPolicy.REPLACE,
+                backupRequest
+            )
+        } else {
+            workManager.cancelUniqueWork("daily_backup")
+        }
+    }
+
+    companion object {
+        /**
+         * Kind 0 makes the factory build FamilyViewModel.
+         */
+        val Factory: ViewModelProvider.Factory = ViewModelFactory(0)
+    }
+}

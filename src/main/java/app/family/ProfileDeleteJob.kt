@@ -1,0 +1,13 @@
+package app.family
+
+class ProfileDeleteJob(
+    private val repository: PrescriptionViewModel,
+    private val profile: ActionHandler
+) {
+    /**
+     * This job deletes no image files itself.
+     */
+    suspend fun run() {
+        repository.repository.deleteProfile(profile)
+    }
+}

@@ -1,0 +1,20 @@
+package app.family
+
+import android.app.Application
+import android.net.Uri
+import app.screens.ScreenHelpers
+
+class ProfilePhotoReplacer(private val profile: Member, private val photoUri: Uri?, private val viewModel: FamilyViewModel) {
+    suspend fun replace() {
+        val finalProfile = if (photoUri != null) {
+                    val path = ScreenHelpers.loadImageFromUri(viewModel.getApplication<Application>(), photoUri!!, "profile")
+                    // A blank path keeps the profile's existing photoPath.
+                    if (path.isNotBlank()) profile.copy(photoPath = path) else profile
+                } else profile
+            viewModel.repository.memberDao.update(finalProfile)
+            // Both flags are reset only after the update returns; if it throws, they keep their
+            // values.
+            viewModel._error.value = null
+            viewModel._restoreInProgress.value = false
+    }
+}

@@ -1,0 +1,20 @@
+package app.family
+
+import android.app.Application
+import android.net.Uri
+import app.screens.ScreenHelpers
+
+class ProfilePhotoSaver(private val profile: Member, private val photoUri: Uri?, private val viewModel: FamilyViewModel) {
+    suspend fun save() {
+        val finalProfile = if (photoUri != null) {
+            val path = ScreenHelpers.loadImageFromUri(viewModel.getApplication<Application>(), photoUri!!, "profile")
+            // A blank path keeps the profile's existing photoPath.
+            if (path.isNotBlank()) profile.copy(photoPath = path) else profile
+        } else profile
+
+        viewModel.repository.memberDao.insert(finalProfile)
+
+        // Reset only after the insert returns; a thrown insert leaves the flag set.
+        viewModel._restoreInProgress.value = false
+    }
+}

@@ -1,0 +1,52 @@
+package app.pdfexport;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import continuations.SuspendLambda;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import functions.ComposableLambda2;
+
+import intrinsics.SuspendState;
+
+import results.ResultUtils;
+
+/**
+ * Shows a short toast when there are no images to export.
+ */
+public final class NoImagesToastAction extends SuspendLambda implements ComposableLambda2 {
+    public final Context $context;
+
+    public NoImagesToastAction(Context context, Continuation completion) {
+        super(2, completion);
+        this.$context = context;
+    }
+
+    /**
+     * The value argument is ignored. The new instance keeps the same context.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new NoImagesToastAction(this.$context, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((NoImagesToastAction)create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown, and then no toast appears.
+        ResultUtils.throwOnFailure(result);
+        // Duration 0 is Toast.LENGTH_SHORT. Toast needs a thread with a Looper, so this must be
+        // dispatched to one, such as the main thread.
+        Toast.makeText(this.$context, "No images to convert to PDF.", 0).show();
+        return Unit.INSTANCE;
+    }
+}

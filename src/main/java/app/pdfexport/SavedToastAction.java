@@ -1,0 +1,49 @@
+package app.pdfexport;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import continuations.SuspendLambda;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import functions.ComposableLambda2;
+
+import intrinsics.SuspendState;
+
+import results.ResultUtils;
+
+/**
+ * Shows a long toast confirming the PDF was saved.
+ */
+public final class SavedToastAction extends SuspendLambda implements ComposableLambda2 {
+    public final Context $context;
+
+    public SavedToastAction(Context context, Continuation completion) {
+        super(2, completion);
+        this.$context = context;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // The value argument is ignored. The new instance keeps the same context.
+        return new SavedToastAction(this.$context, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((SavedToastAction)create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown, and then no toast appears.
+        ResultUtils.throwOnFailure(result);
+        // Duration 1 is Toast.LENGTH_LONG. This needs a Looper thread, as Toast does.
+        Toast.makeText(this.$context, "PDF saved to Downloads folder.", 1).show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.prescription.ui;
+
+import app.family.FamilyViewModel;
+import app.screen.DeferredActions;
+
+/**
+ * The type of target depends on mode: z.B_2 for 0, FamilyViewModel for 1, DeferredActions
+ * otherwise. A mismatch fails with ClassCastException only when invoke runs.
+ */
+public final class AddRecordButton implements l5.e_2 {
+    public final int mode;
+    public final Object target;
+
+    public AddRecordButton(Object obj, int i) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        N.o_2 composerImpl = (N.o_2) obj;
+        switch (this.mode) {
+            case 0:
+                if ((((Number) obj2).intValue() & 11) != 2 || !composerImpl.z()) {
+                    // Index 0 gives "Add Prescription". Every other index, including out-of-range
+                    // ones, gives "Add Report".
+                    K.q2_2.b(h2.e_2.K(), ((N.a0_2) ((z.B_2) this.target).e.c).h() == 0 ? "Add Prescription" : "Add Report", null, 0L, composerImpl, 0, 12);
+                } else {
+                    composerImpl.M();
+                }
+                return Y4.t_2.a;
+            case 1:
+                if ((((Number) obj2).intValue() & 11) != 2 || !composerImpl.z()) {
+                    DismissCallback dismissCallback = new DismissCallback((FamilyViewModel) this.target, 0);
+                    N.T0_2 key = K.x0_2.a;
+                    // The .a and .b values come from the same composerImpl.k(key) lookup, read
+                    // twice.
+                    K.m2_2.a(dismissCallback, null, null, ((K.v0_2) composerImpl.k(key)).a, ((K.v0_2) composerImpl.k(key)).b, null, null, DialogButtonContent.dismissContent, composerImpl, 12582912, 102);
+                } else {
+                    composerImpl.M();
+                }
+                return Y4.t_2.a;
+            default:
+                if ((((Number) obj2).intValue() & 11) != 2 || !composerImpl.z()) {
+                    K.U_2.b(ScreenBarItems.colors, null, null, V.f_2.b(composerImpl, 8466531, new TutorialImageLambda((DeferredActions) this.target, 9)), null, K.H1_2.z(K.x0_2.g((K.v0_2) composerImpl.k(K.x0_2.a), 3), 0L, composerImpl, 30), composerImpl, 3078, 86);
+                } else {
+                    composerImpl.M();
+                }
+                return Y4.t_2.a;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.prescription.ui
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import callbacks.Callback0
+import core.NoResult
+import platform.AppUriHandler
+
+/**
+ * The type of navigateToDocumentEdit depends on variant: an AppUriHandler for 0, a Callback0 for
+ * 1, and a Context for any other value. A mismatch fails the cast.
+ */
+class ClickAction(
+    @JvmField val navigateToDocumentEdit: Any?,
+    @JvmField val variant: Int
+) : Callback0 {
+    override fun invoke(): Any? {
+        when (variant) {
+            0 -> {
+                val uriHandler = navigateToDocumentEdit as AppUriHandler
+                val intent = Intent("android.intent.action.VIEW", Uri.parse("https://app.example/"))
+                uriHandler.context.startActivity(intent)
+                return NoResult.INSTANCE
+            }
+            1 -> {
+                val it = navigateToDocumentEdit as Callback0
+                it.invoke()
+                return NoResult.INSTANCE
+            }
+            else -> {
+                val it = navigateToDocumentEdit as Context
+                val sendIntent = Intent("android.intent.action.SENDTO")
+                // Uri.encode percent-escapes the subject, so its spaces and colon survive inside
+                // the mailto query.
+                sendIntent.setData(Uri.parse("mailto:feedback@app.example?subject=" + Uri.encode("MyPrescription Feedback: ")))
+                it.startActivity(Intent.createChooser(sendIntent, "Send feedback"))
+                return NoResult.INSTANCE
+            }
+        }
+    }
+}

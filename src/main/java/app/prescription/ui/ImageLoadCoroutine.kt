@@ -1,0 +1,21 @@
+package app.prescription.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.pdfexport.PdfExporter
+import kotlinx.coroutines.CoroutineScope
+
+class ImageLoadCoroutine(
+    private val context: Context,
+    private val files: ArrayList<Any>,
+    private val resultState: MutableState<Any?>
+) {
+    /**
+     * The result state is cleared only after the export returns. If the export throws, the
+     * previous value stays.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        PdfExporter.exportPdf(context, files)
+        resultState.value = emptyList<Any>()
+    }
+}

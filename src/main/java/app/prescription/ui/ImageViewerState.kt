@@ -1,0 +1,6 @@
+package app.prescription.ui
+
+/**
+ * Nothing here checks that initialIndex lies within filePaths.
+ */
+data class ImageViewerState(val filePaths: List<String>, val initialIndex: Int)

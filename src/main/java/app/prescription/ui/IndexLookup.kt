@@ -1,0 +1,15 @@
+package app.prescription.ui
+
+import callbacks.Callback1
+import kotlin.jvm.internal.Lambda
+
+class IndexLookup(@JvmField val elementIndex: Int, @JvmField val onImageLongClick: List<Any?>) : Lambda<Any?>(1), Callback1 {
+    /**
+     * Returns null for every index; an index outside the list throws.
+     */
+    override fun invoke(p1: Any?): Any? {
+        val imageIndexlambda0 = (p1 as Number).toInt()
+        onImageLongClick[imageIndexlambda0]
+        return null
+    }
+}

@@ -1,0 +1,35 @@
+package app.prescription.ui
+
+import app.family.PrescriptionViewModel
+import app.model.ActionHandler
+import app.model.PrescriptionRecord
+import app.model.Report
+
+// Remembers which record the picked file belongs to, then opens the file picker.
+class PickerCallback(val viewModel: PrescriptionViewModel, val launcher: c.g_2, val kind: Int) : l5.c_2 {
+    override fun invoke(o: Any?) {
+        when (kind) {
+            0 -> {
+                // The id is stored before the picker opens, so it is already set when a file comes
+                // back.
+                viewModel.pendingPrescriptionId.j(null, (o as PrescriptionRecord).id)
+                // Kinds 0 and 2 accept images only. Kind 1 and any other kind accept every file
+                // type.
+                launcher.K("image/*")
+            }
+            1 -> {
+                viewModel.pendingReportId.j(null, (o as Report).id)
+                launcher.K("*/*")
+            }
+            2 -> {
+                // Quick uploads store the handler itself instead of an id.
+                viewModel.quickUploadTarget.j(null, o as ActionHandler)
+                launcher.K("image/*")
+            }
+            else -> {
+                viewModel.quickUploadTarget.j(null, o as ActionHandler)
+                launcher.K("*/*")
+            }
+        }
+    }
+}

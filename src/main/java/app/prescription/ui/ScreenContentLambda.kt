@@ -1,0 +1,31 @@
+package app.prescription.ui
+
+import androidx.compose.runtime.Composable
+import app.screens.ScreenHelpers
+import app.family2.AppHelpers
+import app.util.Prescription
+import app.util.Report
+
+/**
+ * Each ucase expects arguments of the exact types cast below. A mismatch throws ClassCastException
+ * only when this is composed.
+ */
+@Suppress("UNCHECKED_CAST")
+class ScreenContentLambda(private val ucase : Int,private val item: Any?,private val secondary: Any?,private val tertiary: Any?,private val handler: Function<*>?,private val callback: Function<*>?,private val family : Boolean) : @Composable ()-> Unit {
+    @Composable
+    override fun invoke( ) {
+        // Any ucase other than 0 or 1 renders an InfoCard, and there item, tertiary and callback
+        // must be non-null.
+        when (ucase) {
+            0-> ScreenHelpers.showPrescriptionTabContent(item as Report?,
+                secondary as ((Any) -> Unit)?,
+                tertiary as (Any) -> Unit,
+                handler as ((Any) -> Unit)?,
+                callback as ((Any) -> Unit)?,family)
+            1-> ScreenHelpers.showReportTabContent(item as Prescription?, secondary as ((Any) -> Unit)?, tertiary as (Any) -> Unit, handler as ((Any) -> Unit)?, callback as ((Any) -> Unit)?, family)
+            else-> AppHelpers.InfoCard(filePath = item as String,secondary as String?,displayName = tertiary as String,family,handler as FileCardAction?,onLongClick = callback as ()-> Unit)
+
+        }
+
+    }
+}

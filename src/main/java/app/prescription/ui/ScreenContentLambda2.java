@@ -1,0 +1,47 @@
+package app.prescription.ui;
+
+import android.content.Context;
+
+/**
+ * Mode 0 builds ScreenContentLambda1 in mode 0 with primaryButtonContent. Any other mode uses mode
+ * 1 with secondaryButtonContent.
+ */
+public final class ScreenContentLambda2 implements l5.e_2 {
+    public final K.E1_2 screenState;
+    public final Context context;
+    public final N.W_2 firstState;
+    public final N.W_2 secondState;
+    public final int lambdaMode;
+
+    public ScreenContentLambda2(K.E1_2 screenModel, Context context, N.W_2 firstState, N.W_2 secondState, int mode) {
+        this.lambdaMode = mode;
+        this.screenState = screenModel;
+        this.context = context;
+        this.firstState = firstState;
+        this.secondState = secondState;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        switch (this.lambdaMode) {
+            case 0:
+                N.o_2 composer = (N.o_2) composerObject;
+                // Skip when the inputs are unchanged and skipping is allowed.
+                if ((((Number) changed).intValue() & 11) == 2 && composer.z()) {
+                    composer.M();
+                } else {
+                    K.H1_2.m(new ScreenContentLambda1(this.screenState, this.context, this.firstState, this.secondState, 0), null, false, null, null, null, null, ScreenSingletons.primaryButtonContent, composer, 805306368, 510);
+                }
+                return Y4.t_2.a;
+            default:
+                N.o_2 currentComposer = (N.o_2) composerObject;
+                // Same test as mode 0, applied to the secondary variant.
+                if ((((Number) changed).intValue() & 11) == 2 && currentComposer.z()) {
+                    currentComposer.M();
+                } else {
+                    K.H1_2.m(new ScreenContentLambda1(this.screenState, this.context, this.firstState, this.secondState, 1), null, false, null, null, null, null, ScreenSingletons.secondaryButtonContent, currentComposer, 805306368, 510);
+                }
+                return Y4.t_2.a;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.prescription.ui;
+
+import data.Report;
+
+/**
+ * Calls onToggle with the item's id and the inverse of flag. flag is fixed at construction, so
+ * repeated taps send the same value.
+ */
+public final class ToggleCallback implements l5.a_2 {
+    public final l5.e_2 onToggle;
+    public final Report item;
+    public final boolean flag;
+    public final int callbackMode;
+
+    public ToggleCallback(l5.e_2 onToggle, Report userFile, boolean flag, int mode) {
+        this.callbackMode = mode;
+        this.onToggle = onToggle;
+        this.item = userFile;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.callbackMode) {
+            // Both modes behave identically.
+            case 0:
+                this.onToggle.invoke(this.item.id, Boolean.valueOf(!this.flag));
+                return Y4.t_2.a;
+            default:
+                this.onToggle.invoke(this.item.id, Boolean.valueOf(!this.flag));
+                return Y4.t_2.a;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.prescription.ui;
+
+import app.screen.NavCallback;
+
+/**
+ * Two-mode content. Mode 1 wraps a mode-0 instance for the same navigator, so mode 0 must stay the
+ * inner item and any other value the outer bar.
+ */
+public final class TutorialBottomBar implements l5.e_2 {
+    public final int mode;
+    public final NavCallback navigator;
+
+    public TutorialBottomBar(NavCallback navCallback, int i) {
+        this.mode = i;
+        this.navigator = navCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        N.o_2 composerImpl = (N.o_2) obj;
+        switch (this.mode) {
+            case 0:
+                // When (obj2 & 11) equals 2 and z() returns true, only M() runs and nothing is
+                // drawn.
+                if ((((Number) obj2).intValue() & 11) != 2 || !composerImpl.z()) {
+                    V.a_2 composableLambda = TopBarItems.second;
+                    K.H1_2.g(this.navigator, null, false, null, null, composableLambda, composerImpl, 196608, 30);
+                } else {
+                    composerImpl.M();
+                }
+                return Y4.t_2.a;
+            default:
+                if ((((Number) obj2).intValue() & 11) != 2 || !composerImpl.z()) {
+                    K.U_2.b(TopBarItems.first, null, V.f_2.b(composerImpl, -1745191848, new TutorialBottomBar(this.navigator, 0)), null, null, K.H1_2.z(K.x0_2.g((K.v0_2) composerImpl.k(K.x0_2.a), 3), 0L, composerImpl, 30), composerImpl, 390, 90);
+                } else {
+                    composerImpl.M();
+                }
+                return Y4.t_2.a;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.prescription.ui;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Draws one item per string in items, and nothing for an empty list. Mode 0 uses TutorialStepLabel
+ * with the timer coroutine; any other mode uses plain text with the advance coroutine.
+ */
+public final class TutorialStepList implements l5.e_2 {
+    public final int mode;
+    public final List items;
+    public final z.B_2 viewModel;
+    public final boolean enabled;
+    public final A5.e_2 scope;
+
+    public TutorialStepList(List list, z.B_2 tutorialState, boolean z, A5.e_2 coroutineScope, int i) {
+        this.mode = i;
+        this.items = list;
+        this.viewModel = tutorialState;
+        this.enabled = z;
+        this.scope = coroutineScope;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        N.o_2 composerImpl = (N.o_2) obj;
+        switch (this.mode) {
+            case 0:
+                if ((((Number) obj2).intValue() & 11) != 2 || !composerImpl.z()) {
+                    Iterator it = this.items.iterator();
+                    int index = 0;
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        int nextIndex = index + 1;
+                        // The index only goes negative if the counter wraps past
+                        // Integer.MAX_VALUE. In that case t0 runs and throw null ends the loop
+                        // with an exception.
+                        if (index < 0) {
+                            Z4.m_2.t0();
+                            throw null;
+                        }
+                        // Every element must be a String; anything else throws ClassCastException
+                        // here.
+                        String str = (String) next;
+                        // Exactly the item at the current index is selected. None is selected if
+                        // that index lies outside 0..size-1.
+                        boolean z = ((N.a0_2) this.viewModel.e.c).h() == index;
+                        TutorialAutoAdvance autoAdvance = new TutorialAutoAdvance(this.enabled, this.scope, this.viewModel, index, 0);
+                        K.j4_2.b(24576, 0L, 0L, composerImpl, V.f_2.b(composerImpl, -1397098130, new TutorialStepLabel(str, this.viewModel, index)), null, autoAdvance, null, z, false);
+                        index = nextIndex;
+                    }
+                } else {
+                    composerImpl.M();
+                }
+                return Y4.t_2.a;
+            default:
+                if ((((Number) obj2).intValue() & 11) != 2 || !composerImpl.z()) {
+                    Iterator it2 = this.items.iterator();
+                    int index2 = 0;
+                    while (it2.hasNext()) {
+                        Object next2 = it2.next();
+                        int nextIndex2 = index2 + 1;
+                        if (index2 < 0) {
+                            Z4.m_2.t0();
+                            throw null;
+                        }
+                        String str2 = (String) next2;
+                        boolean z2 = ((N.a0_2) this.viewModel.e.c).h() == index2;
+                        TutorialAutoAdvance autoAdvance2 = new TutorialAutoAdvance(this.enabled, this.scope, this.viewModel, index2, 1);
+                        K.j4_2.b(24576, 0L, 0L, composerImpl, V.f_2.b(composerImpl, -1899915150, new TutorialTextLambda(str2, 3)), null, autoAdvance2, null, z2, false);
+                        index2 = nextIndex2;
+                    }
+                } else {
+                    composerImpl.M();
+                }
+                return Y4.t_2.a;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.room.invalidation;
+
+import continuations.SuspendLambda;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import functions.ComposableLambda2;
+
+import intrinsics.SuspendState;
+
+import java.util.concurrent.Callable;
+
+import results.ResultUtils;
+
+/**
+ * Runs a Callable as a suspend block. The callable's return value becomes the block's result.
+ */
+public final class CallableSuspendLambda extends SuspendLambda implements ComposableLambda2 {
+    public final Callable $callable;
+
+    public CallableSuspendLambda(Callable callable, Continuation completion) {
+        super(2, completion);
+        this.$callable = callable;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // The incoming value is ignored. Each call gets a fresh instance bound to the same
+        // callable.
+        return new CallableSuspendLambda(this.$callable, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Starts a new instance right away with Unit as the resume value.
+        return ((CallableSuspendLambda)create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+            // A failed resume result is rethrown before the callable runs.
+            ResultUtils.throwOnFailure(result);
+            return this.$callable.call();
+        } catch (Throwable thrown) {
+            // Checked exceptions from the callable propagate unwrapped, not inside a
+            // RuntimeException.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from the callable unchanged.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
