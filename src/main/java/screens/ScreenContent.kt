@@ -1,0 +1,39 @@
+package screens
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import app.prefs.AppPreferences
+import app.screen.NavigateAction
+import app.screen.ViewModelRoute
+import com.MyApps.myprescription.MyPrescriptionApplication
+import navigation.NavController
+import runtime.Composer
+
+// The content of a route: a Function4 (scope, entry, composer, changed) of the screen package.
+private typealias RouteContent = @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+
+@Suppress("UNCHECKED_CAST")
+private fun route(content: Function4<*, *, *, *, *>) = content as RouteContent
+
+// The navigation host of the app; NavigateAction(navController, 1) restarts it.
+@Suppress("UNCHECKED_CAST")
+fun screenContent(navController: NavController, composer: Composer, changed: Int) {
+    val restartComposer = composer.startRestartGroup(-1510541950)
+    N.o_2.compose(restartComposer) { AppNavHost(navController as NavHostController) }
+    restartComposer.endRestartGroup()?.updateScope(NavigateAction(navController, 1) as (Composer, Int) -> Unit)
+}
+
+@Composable
+private fun AppNavHost(navController: NavHostController) {
+    val application = LocalContext.current.applicationContext as MyPrescriptionApplication
+    val prefs = remember { AppPreferences(application) }
+    NavHost(navController = navController, startDestination = "login") {
+        composable("login", content = route(ViewModelRoute(application, prefs, navController)))
+    }
+}

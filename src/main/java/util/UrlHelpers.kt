@@ -1,0 +1,53 @@
+package util
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import app.family.DriveAccountViewModel
+import app.prescription.ui.PrescriptionPinPanel
+import app.screen.NavCallback
+import app.screen.ScreenAction
+import app.screen.ScreenCallbacks
+import runtime.Composer
+
+object UrlHelpers {
+    // The login screen: the welcome lines, the terms box and "Sign In with Google". The sign-in
+    // result goes to ScreenCallbacks, which hands a signed-in user to onSignedIn.
+    fun driveAccountsScreen(
+        viewModel: DriveAccountViewModel,
+        onSignedIn: ScreenAction,
+        onTermsClick: NavCallback,
+        composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) {
+        N.o_2.compose(composer) { DriveAccountsScreen(viewModel, onSignedIn, onTermsClick) }
+    }
+}
+
+@Composable
+private fun DriveAccountsScreen(viewModel: DriveAccountViewModel, onSignedIn: ScreenAction, onTermsClick: NavCallback) {
+    val context = LocalContext.current
+    val isLoading = remember { N.W_2(mutableStateOf(false)) }
+    val visible = remember { mutableStateOf(false) }
+    var termsAccepted by remember { mutableStateOf(false) }
+    val launcher = rememberLauncherForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        ScreenCallbacks(onSignedIn, isLoading, context),
+    )
+    // The lines fade in once the screen is first shown.
+    LaunchedEffect(Unit) { visible.value = true }
+    PrescriptionPinPanel(
+        enabled = termsAccepted,
+        onCheckedChange = { termsAccepted = it },
+        pinState = onTermsClick,
+        pinInput = ScreenAction(viewModel, launcher, isLoading, 4),
+        visibleState = visible,
+        showSpinner = isLoading,
+    )()
+}

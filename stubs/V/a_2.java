@@ -1,0 +1,77 @@
+/*
+ * Stand-in for V.a_2, the short name of Compose's ComposableLambdaImpl: new a_2(key, block,
+ * tracked). It holds a real ComposableLambda whose block hands the composer on as an N.o_2, so
+ * O-style bodies (which cast their composer to o_2) and compiled androidx bodies both run in it.
+ */
+package V;
+
+import N.o_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class a_2 implements Function2, Function3, Function4, Function5 {
+    private final ComposableLambda lambda;
+
+    public a_2(int key, Object block, boolean tracked) {
+        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, new WrappingBlock(block));
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return lambda.invoke(o_2.real(composer), (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return lambda.invoke(p1, o_2.real(composer), (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return lambda.invoke(p1, p2, o_2.real(composer), (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return lambda.invoke(p1, p2, p3, o_2.real(composer), (Integer) changed);
+    }
+
+    /** Function3 entry under its short name. */
+    public Object d(Object p1, Object composer, Object changed) {
+        return invoke(p1, composer, changed);
+    }
+
+    /** The block as the real lambda calls it: the composer argument becomes an o_2. */
+    private static final class WrappingBlock implements Function2, Function3, Function4, Function5 {
+        private final Object block;
+
+        WrappingBlock(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2) block).invoke(o_2.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((Function3) block).invoke(p1, o_2.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((Function4) block).invoke(p1, p2, o_2.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+            return ((Function5) block).invoke(p1, p2, p3, o_2.of(composer), changed);
+        }
+    }
+}
