@@ -4,10 +4,10 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 import app.prescription.ui.CompositionKeys
-import model.Doctor
-import model.Member
-import model.PrescriptionRecord
-import model.Report
+import app.family.Doctor
+import app.family.Member
+import app.family.PrescriptionRecord
+import app.family.Report
 
 class NavActions(private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? =

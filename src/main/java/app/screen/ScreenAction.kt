@@ -7,13 +7,13 @@ import builders.launch
 import com.MyApps.myprescription.MyPrescriptionApplication
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import coroutines.CoroutineScope
-import login.SignInHelper
+import app.family.DriveAccountViewModel
 import navigation.NavController
 import navigation.navOptions
 import app.prescription.ui.LoadCoroutine
-import patients.RefreshCoroutine
+import app.prescription.ui.RefreshCoroutine2
 import runtime.MutableState
-import security.PinHashHelper
+import app.prefs.AppPreferences
 import signin.SignInIntents
 import util.processSelection
 import viewmodel.PatientsViewModel
@@ -34,7 +34,7 @@ class ScreenAction(
         when (kind) {
             0 -> {
                 val application = captured0 as MyPrescriptionApplication
-                val prefs = captured1 as PinHashHelper
+                val prefs = captured1 as AppPreferences
                 val navController = captured2 as NavController
                 val user = AuthService.getInstance().currentUser
                 // With no signed-in user this branch does nothing and does not navigate.
@@ -43,7 +43,7 @@ class ScreenAction(
                     // uid decides between pin_setup and pin_entry.
                     application.setCurrentUserId(user.uid)
                     navController.navigate(
-                        if (prefs.getPinHash(user.uid) == null) "pin_setup" else "pin_entry",
+                        if (prefs.getPin(user.uid) == null) "pin_setup" else "pin_entry",
                         navOptions(NavActions(0)),
                     )
                 }
@@ -59,11 +59,11 @@ class ScreenAction(
 
             2 -> {
                 val coroutineScope = captured0 as CoroutineScope
-                val onRefreshPatientSuccessCallback = captured1 as RefreshCallback
+                val onRefreshPatientSuccessCallback = captured1 as () -> Unit
                 val patientsViewModel = captured2 as PatientsViewModel
                 // launch does not wait for the refresh. The success callback runs right after the
                 // coroutine is started.
-                coroutineScope.launch(block = RefreshCoroutine(patientsViewModel, null))
+                coroutineScope.launch(block = { RefreshCoroutine2(patientsViewModel).run() })
                 onRefreshPatientSuccessCallback.invoke()
             }
 
@@ -73,7 +73,7 @@ class ScreenAction(
                 val patientsViewModel = captured2 as PatientsViewModel
                 // As with the refresh branch, the callback runs without waiting for LoadCoroutine
                 // to finish.
-                coroutineScope.launch(block = LoadCoroutine(patientsViewModel, null))
+                coroutineScope.launch(block = { LoadCoroutine(patientsViewModel).run() })
                 callback.invoke()
             }
 
@@ -81,7 +81,7 @@ class ScreenAction(
                 val signInLauncher = captured1 as ResultLauncher
                 val isLoading = captured2 as MutableState<Any?>
                 isLoading.value = true
-                val signInClient = (captured0 as SignInHelper).signInClient
+                val signInClient = (captured0 as DriveAccountViewModel).signInClient
                 val context = signInClient.applicationContext
                 val implementationMode = signInClient.implementationMode()
                 // A mode of 0 is not a valid mode

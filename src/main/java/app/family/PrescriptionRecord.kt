@@ -1,0 +1,19 @@
+package app.family
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import java.util.Date
+import java.util.UUID
+
+// A prescription of one member (memberId), written by a doctor; files holds its image and file
+// paths, comma separated.
+@Entity(tableName = "prescriptions")
+data class PrescriptionRecord(
+    @PrimaryKey val id: String = UUID.randomUUID().toString(),
+    val memberId: String?,
+    val doctorId: String? = null,
+    val doctorName: String,
+    val date: Date,
+    val notes: String? = null,
+    val files: String? = null,
+)

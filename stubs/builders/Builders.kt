@@ -1,0 +1,7 @@
+/* Stand-in for builders.launch, the name the code gives kotlinx.coroutines' launch. */
+package builders
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+fun CoroutineScope.launch(block: suspend CoroutineScope.() -> Unit): Job = kotlinx.coroutines.launch(block = block)
