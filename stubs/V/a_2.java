@@ -12,13 +12,34 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionBase;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class a_2 implements Function2, Function3, Function4, Function5 {
+public final class a_2 implements Function2, Function3, Function4, Function5, FunctionBase {
     private final ComposableLambda lambda;
+    private final int arity;
 
     public a_2(int key, Object block, boolean tracked) {
         this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, new WrappingBlock(block));
+        this.arity = arityOf(block);
+    }
+
+    /** The block's arity, which Kotlin's casts to function types check. */
+    private static int arityOf(Object block) {
+        if (block instanceof FunctionBase) return ((FunctionBase) block).getArity();
+        int found = 2;
+        int count = 0;
+        for (Class<?> type : block.getClass().getInterfaces()) {
+            if (type == Function3.class) { found = 3; count++; }
+            if (type == Function4.class) { found = 4; count++; }
+            if (type == Function5.class) { found = 5; count++; }
+        }
+        return count == 1 ? found : 2;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     @Override

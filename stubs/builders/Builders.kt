@@ -3,5 +3,6 @@ package builders
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch as launchJob
 
-fun CoroutineScope.launch(block: suspend CoroutineScope.() -> Unit): Job = kotlinx.coroutines.launch(block = block)
+fun CoroutineScope.launch(block: suspend CoroutineScope.() -> Unit): Job = launchJob(block = block)

@@ -25,7 +25,7 @@ private fun route(content: Function4<*, *, *, *, *>) = content as RouteContent
 @Suppress("UNCHECKED_CAST")
 fun screenContent(navController: NavController, composer: Composer, changed: Int) {
     val restartComposer = composer.startRestartGroup(-1510541950)
-    N.o_2.compose(restartComposer) { AppNavHost(navController as NavHostController) }
+    N.compose(restartComposer) { AppNavHost(navController as NavHostController) }
     restartComposer.endRestartGroup()?.updateScope(NavigateAction(navController, 1) as (Composer, Int) -> Unit)
 }
 

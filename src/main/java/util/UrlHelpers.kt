@@ -15,8 +15,12 @@ import app.screen.NavCallback
 import app.screen.ScreenAction
 import app.screen.ScreenCallbacks
 import runtime.Composer
+import java.net.URLEncoder
 
 object UrlHelpers {
+    // A route argument with the characters that would break the route encoded (URLDecoder reads it back).
+    fun encodeForRoute(value: String): String = URLEncoder.encode(value, "UTF-8")
+
     // The login screen: the welcome lines, the terms box and "Sign In with Google". The sign-in
     // result goes to ScreenCallbacks, which hands a signed-in user to onSignedIn.
     fun driveAccountsScreen(
@@ -26,7 +30,7 @@ object UrlHelpers {
         composer: Composer,
         @Suppress("UNUSED_PARAMETER") changed: Int,
     ) {
-        N.o_2.compose(composer) { DriveAccountsScreen(viewModel, onSignedIn, onTermsClick) }
+        N.compose(composer) { DriveAccountsScreen(viewModel, onSignedIn, onTermsClick) }
     }
 }
 

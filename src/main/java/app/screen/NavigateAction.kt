@@ -3,7 +3,7 @@ package app.screen
 import navigation.NavController
 import runtime.Composer
 import runtime.updateChangedFlags
-import screens.encodeRouteArgument
+import util.UrlHelpers
 import screens.screenContent
 
 class NavigateAction : (Any?, Any?) -> Unit {
@@ -36,7 +36,7 @@ class NavigateAction : (Any?, Any?) -> Unit {
             1 -> {
                 val doctorId = p1 as String
                 val dName = p2 as String
-                navController.navigate("doctor_details/$doctorId/${encodeRouteArgument(dName)}")
+                navController.navigate("doctor_details/$doctorId/${UrlHelpers.encodeForRoute(dName)}")
             }
 
             else -> {

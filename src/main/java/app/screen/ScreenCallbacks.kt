@@ -7,14 +7,18 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.Q_2
 import app.family.ImportImagesCoroutine
 import app.family.MemberDetailsViewModel
-import app.model.PrescriptionRecordHolder
+import app.family.PrescriptionRecord
 import app.prefs.AppPreferences
-import app.prescription.ui.GoogleSignInCompleteListener
-import app.prescription.ui.IndexedLambdas
-import app.prescription.ui.ListContentTypeLambda
+import app.prescription.ui.LoginCompleteListener
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import app.prescription.ui.IndexLookup
 import app.prescription.ui.ListItemContentLambda
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
@@ -38,7 +42,7 @@ class ScreenCallbacks private constructor(
      * Stores context as primary, isLoading as secondary and onSignedIn as tertiary with variant 1,
      * the slots that branch 1 reads back.
      */
-    constructor(onSignedIn: PrescriptionViewModel, isLoading: W_2<Boolean>, context: Context) :
+    constructor(onSignedIn: ScreenAction, isLoading: W_2<Boolean>, context: Context) :
         this(1, context, isLoading, onSignedIn)
 
     /**
@@ -74,7 +78,7 @@ class ScreenCallbacks private constructor(
                             D_2.n(
                                 navController,
                                 if (!prefs.sharedPreferences.getBoolean(tutorialKey, false)) "tutorial" else "family_members",
-                                F1.g_2.g(PopUpToOptions(6)),
+                                F1.g_2.g(NavActions(6)),
                                 4
                             )
                         } else {
@@ -85,17 +89,17 @@ class ScreenCallbacks private constructor(
             }
             // 1 — LoginScreen Google sign-in result
             1 -> {
-                val result = p1 as e.a_2
+                val result = p1 as ActivityResult
                 val context = primary as Context
                 val isLoading = secondary as W_2<Boolean>
-                val onSignedIn = tertiary as PrescriptionViewModel
+                val onSignedIn = tertiary as ScreenAction
                 // Loading is set before the result is inspected. Each failure path below clears
                 // it, and the success path hands it to the completion listener.
                 isLoading.value = true
                 // -1 is the value of Activity.RESULT_OK. Any other code is treated as a
                 // cancellation.
-                if (result.a == -1) {
-                    val data = result.b
+                if (result.resultCode == -1) {
+                    val data = result.data
                     val signInResult = if (data == null) {
                         l3.c_2(null, Status.l)
                     } else {
@@ -121,7 +125,7 @@ class ScreenCallbacks private constructor(
                         val account = googleSignInTask.getResult(j_2::class.java)!!
                         val firebaseCredential = x4.o_2(account.c!!, null)
                         p4.o_2.i().a(firebaseCredential)
-                            .addOnCompleteListener(GoogleSignInCompleteListener(onSignedIn, isLoading, context))
+                            .addOnCompleteListener(LoginCompleteListener(onSignedIn, isLoading, context))
                     } catch (e: j_2) {
                         // Cleared here because no completion listener will run on this path.
                         isLoading.value = false
@@ -140,30 +144,30 @@ class ScreenCallbacks private constructor(
                 // offset], and both tags are checked independently, so a position carrying both
                 // fires both.
                 val offset = p1 as Int
-                val annotatedString = primary as C0.g_2
-                val onNavigateToTerms = tertiary as NavigationCallback
+                val annotatedString = primary as AnnotatedString
+                val onNavigateToTerms = tertiary as NavCallback
                 val uriHandler = secondary as V_2
-                if ((Z4.l_2.F0(annotatedString.a(offset, offset, "TERMS")) as C0.e_2<*>?) != null) {
+                if ((Z4.l_2.F0(annotatedString.getStringAnnotations("TERMS", offset, offset)) as AnnotatedString.Range<*>?) != null) {
                     onNavigateToTerms.invoke()
                 }
-                val privacyAnnotation = Z4.l_2.F0(annotatedString.a(offset, offset, "PRIVACY")) as C0.e_2<*>?
+                val privacyAnnotation = Z4.l_2.F0(annotatedString.getStringAnnotations("PRIVACY", offset, offset)) as AnnotatedString.Range<*>?
                 if (privacyAnnotation != null) {
                     // The annotation's value is parsed as the URL exactly as stored.
-                    val urlValue = privacyAnnotation.a as String
+                    val urlValue = privacyAnnotation.item as String
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(urlValue))
                     uriHandler.a.startActivity(intent)
                 }
             }
             // 3 — LazyRow items with a view click callback
             3 -> {
-                val scope = p1 as w.e_2
+                val scope = p1 as LazyListScope
                 val onViewClick = tertiary as Function1<Any?, Any?>
-                val prescription = secondary as PrescriptionRecordHolder
+                val prescription = secondary as PrescriptionRecord
                 // One row item per list entry.
                 val size = (primary as List<*>).size
-                val contentType = ListContentTypeLambda(primary, 0)
+                val contentType = IndexLookup(0, primary as List<Any?>)
                 val itemContent = ListItemContentLambda(primary, onViewClick, prescription, 0)
-                scope.k(size, null, contentType, V.a_2(-632812321, itemContent, true))
+                scope.items(size, null, contentType, V.a_2(-632812321, itemContent, true) as @Composable LazyItemScope.(Int) -> Unit)
             }
             // 4 — picked image URIs are imported for a member
             4 -> {
@@ -181,15 +185,15 @@ class ScreenCallbacks private constructor(
             }
             // LazyRow of file thumbnails driving a pager
             else -> {
-                val scope = p1 as w.e_2
+                val scope = p1 as LazyListScope
                 val filePaths = primary as List<*>
                 val pagerState = tertiary as B_2
                 val coroutineScope = secondary as A5.e_2
                 // One thumbnail per path; the list size sets the item count.
                 val size = filePaths.size
-                val contentType = IndexedLambdas(7, filePaths)
+                val contentType = IndexLookup(7, filePaths as List<Any?>)
                 val itemContent = ListItemContentLambda(filePaths, pagerState, coroutineScope, 1)
-                scope.k(size, null, contentType, V.a_2(-1091073711, itemContent, true))
+                scope.items(size, null, contentType, V.a_2(-1091073711, itemContent, true) as @Composable LazyItemScope.(Int) -> Unit)
             }
         }
     }

@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavController
 import com.MyApps.myprescription.MyPrescriptionApplication
-import data.AppPrefs
+import app.prefs.AppPreferences
 import util.UrlHelpers
 import app.family.DriveAccountViewModel
 
 class ViewModelRoute(private val application: MyPrescriptionApplication,
- private val prefs: AppPrefs,
+ private val prefs: AppPreferences,
  private val navController: NavController
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {

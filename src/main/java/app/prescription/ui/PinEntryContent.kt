@@ -12,6 +12,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import app.screen.NavCallback
 import app.screen.ScreenCallbacks
+import v0.V_2
 
 // The login screen's terms box: a tap on "Terms & Conditions" runs pinState, a tap on
 // "Privacy Policy" opens the policy's page (ScreenCallbacks variant 2).
@@ -34,7 +35,7 @@ fun PinEntryContent(checked: Boolean, onCheckedChange: (Boolean) -> Unit, pinSta
         ClickableText(
             text = text,
             style = MaterialTheme.typography.bodyMedium.copy(color = MaterialTheme.colorScheme.onSurface),
-            onClick = ScreenCallbacks(text, pinState, LocalContext.current, 2),
+            onClick = ScreenCallbacks(text, pinState, V_2(LocalContext.current), 2),
         )
     }
 }

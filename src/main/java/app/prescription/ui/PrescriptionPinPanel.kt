@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.screen.NavActions
 import app.screen.NavCallback
-import app.prescription.common.SlideOffset
+import app.screen.ScreenAction
 import app.prescription.ui.PinEntryContent
 
 // Panel with staggered animated lines and a button; a progress indicator is drawn over it while loading.
@@ -28,7 +28,7 @@ internal class PrescriptionPinPanel(
     private val enabled: Boolean,
     private val onCheckedChange: (Boolean) -> Unit,
     private val pinState: NavCallback,
-    private val pinInput: NavActions,
+    private val pinInput: ScreenAction,
     private val visibleState: MutableState<Boolean>,
     private val showSpinner: MutableState<Boolean>
 ) : @Composable () -> Unit {
@@ -51,8 +51,8 @@ internal class PrescriptionPinPanel(
                 AnimatedVisibility(
                     visible = visibleState.value,
                     enter = fadeIn(animationSpec = tween(1000, 200)) +
-                        slideInVertically(animationSpec = tween(1000), initialOffsetY = SlideOffset(19)),
-                    content = PinPanelContent.firstLine
+                        slideInVertically(animationSpec = tween(1000), initialOffsetY = NavActions(19) as (Int) -> Int),
+                    content = ComposableSingletons.appLogoContent
                 )
 
                 Spacer(modifier = Modifier.height(10.dp))
@@ -62,8 +62,8 @@ internal class PrescriptionPinPanel(
                 AnimatedVisibility(
                     visible = visibleState.value,
                     enter = fadeIn(animationSpec = tween(1000, 400)) +
-                        slideInVertically(animationSpec = tween(1000, 200), initialOffsetY = SlideOffset(20)),
-                    content = PinPanelContent.secondLine
+                        slideInVertically(animationSpec = tween(1000, 200), initialOffsetY = NavActions(20) as (Int) -> Int),
+                    content = ComposableSingletons.welcomeTitleContent
                 )
 
                 Spacer(modifier = Modifier.height(10.dp))
@@ -71,16 +71,16 @@ internal class PrescriptionPinPanel(
                 AnimatedVisibility(
                     visible = visibleState.value,
                     enter = fadeIn(animationSpec = tween(1000, 600)) +
-                        slideInVertically(animationSpec = tween(1000, 400), initialOffsetY = SlideOffset(21)),
-                    content = PinPanelContent.thirdLine
+                        slideInVertically(animationSpec = tween(1000, 400), initialOffsetY = NavActions(21) as (Int) -> Int),
+                    content = ComposableSingletons.signInSubtitleContent
                 )
 
                 // There is no spacer here, so the fourth line sits directly under the third.
                 AnimatedVisibility(
                     visible = visibleState.value,
                     enter = fadeIn(animationSpec = tween(1000, 800)) +
-                        slideInVertically(animationSpec = tween(1000, 600), initialOffsetY = SlideOffset(22)),
-                    content = PinPanelContent.fourthLine
+                        slideInVertically(animationSpec = tween(1000, 600), initialOffsetY = NavActions(22) as (Int) -> Int),
+                    content = ComposableSingletons.welcomeAnimationContent
                 )
 
                 Spacer(modifier = Modifier.weight(1f))
@@ -100,7 +100,7 @@ internal class PrescriptionPinPanel(
                     onClick = pinInput,
                     modifier = Modifier.fillMaxWidth().height(50.dp),
                     enabled = enabled && !showSpinner.value,
-                    content = PinPanelContent.buttonContent
+                    content = ComposableSingletons.googleSignInButtonContent
                 )
 
                 Spacer(modifier = Modifier.height(150.dp))

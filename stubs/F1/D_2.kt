@@ -1,0 +1,18 @@
+/*
+ * Stand-in for F1.D_2, the short name of navigation's NavHostController: the app's nav controller
+ * is made as a D_2 (MainActivity), so the code's casts to D_2 hold. n is navigate(route, options).
+ */
+package F1
+
+import android.content.Context
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptions
+
+class D_2(context: Context) : NavHostController(context) {
+    companion object {
+        @JvmStatic
+        fun n(navController: D_2, route: String, navOptions: NavOptions?, @Suppress("UNUSED_PARAMETER") mask: Int) {
+            navController.navigate(route, navOptions)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Stand-in for a.a_2's lifecycle-viewmodel-compose member: S(modelClass, owner, factory, extras,
+ * composer) is viewModel(), the owner's view model of that class, made by the factory or the
+ * owner's default factory.
+ */
+package a
+
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.reflect.KClass
+
+object a_2 {
+    @JvmStatic
+    fun <VM : ViewModel> S(
+        modelClass: KClass<VM>,
+        owner: ViewModelStoreOwner,
+        factory: ViewModelProvider.Factory?,
+        extras: CreationExtras,
+        @Suppress("UNUSED_PARAMETER") composer: Composer,
+    ): VM {
+        val chosen = factory
+            ?: (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: ViewModelProvider.NewInstanceFactory()
+        return ViewModelProvider.create(owner.viewModelStore, chosen, extras)[modelClass]
+    }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for v5.F_2, kotlinx.coroutines' BuildersKt: w is launch(scope, context, block) with its default mask. */
+package v5
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+object F_2 {
+    @JvmStatic
+    fun w(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, @Suppress("UNUSED_PARAMETER") mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, block = block)
+}
