@@ -9,7 +9,7 @@ import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import app.backup.DriveServiceHelper
-import app.data.AppRepository
+import app.prescription.db.AppDatabaseHolder as AppRepository
 import com.MyApps.myprescription.MyPrescriptionApplication
 import com.MyApps.myprescription.utils.BackupWorker
 import java.util.concurrent.TimeUnit

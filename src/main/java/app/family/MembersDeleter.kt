@@ -1,8 +1,8 @@
 package app.family
 
-class MembersDeleter(private val viewModel: PrescriptionViewModel, private val dataModel: ActionHandler) {
+class MembersDeleter(private val viewModel: PrescriptionViewModel, private val dataModel: Doctor) {
     suspend fun delete() {
-        // The ActionHandler is passed to profileDao unchanged.
+        // The doctor is passed to profileDao unchanged.
         viewModel.repository.profileDao.delete(dataModel)
     }
 }

@@ -5,13 +5,12 @@ import androidx.room.PrimaryKey
 import java.util.Date
 import java.util.UUID
 
-// A prescription of one member (memberId), written by a doctor; files holds its image and file
-// paths, comma separated.
+// A prescription of one member (ownerId is the member's id), written by a doctor; files holds its
+// image and file paths, comma separated.
 @Entity(tableName = "prescriptions")
 data class PrescriptionRecord(
     @PrimaryKey val id: String = UUID.randomUUID().toString(),
-    val memberId: String?,
-    val doctorId: String? = null,
+    val ownerId: String,
     val doctorName: String,
     val date: Date,
     val notes: String? = null,

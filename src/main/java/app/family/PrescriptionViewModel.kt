@@ -2,8 +2,8 @@ package app.family
 
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.prescription.data.PrescriptionRecord
-import app.prescription.data.Report
+import app.family.PrescriptionRecord
+import app.family.Report
 import app.prescription.db.AppDatabaseHolder
 import com.MyApps.myprescription.MyPrescriptionApplication
 import kotlinx.coroutines.ExperimentalCoroutinesApi

@@ -2,7 +2,7 @@ package app.family
 
 class ProfileDeleteJob(
     private val repository: PrescriptionViewModel,
-    private val profile: ActionHandler
+    private val profile: Doctor
 ) {
     /**
      * This job deletes no image files itself.

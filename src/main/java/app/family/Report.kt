@@ -5,12 +5,12 @@ import androidx.room.PrimaryKey
 import java.util.Date
 import java.util.UUID
 
-// A medical report of one member (memberId), optionally tied to a prescription; files holds its
-// image and file paths, comma separated.
+// A medical report of one member (ownerId is the member's id), optionally tied to a prescription;
+// files holds its image and file paths, comma separated.
 @Entity(tableName = "reports")
 data class Report(
     @PrimaryKey val id: String = UUID.randomUUID().toString(),
-    val memberId: String?,
+    val ownerId: String,
     val prescriptionId: String? = null,
     val reportName: String,
     val date: Date,

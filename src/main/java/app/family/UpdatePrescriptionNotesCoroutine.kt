@@ -1,6 +1,6 @@
 package app.family
 
-import app.prescription.data.PrescriptionRecord
+import app.family.PrescriptionRecord
 
 internal suspend fun updatePrescriptionNotesCoroutine(
     viewModel: PrescriptionViewModel,
