@@ -5,7 +5,7 @@
  * every call that moves the composer.
  */
 @file:OptIn(InternalComposeApi::class)
-@file:Suppress("FunctionName")
+@file:Suppress("FunctionName", "SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE")
 
 package N
 
