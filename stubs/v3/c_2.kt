@@ -1,0 +1,21 @@
+/*
+ * Stand-in for v3.c_2, an R8-merged holder of material-icon getters and caches: z() is
+ * Icons.AutoMirrored.Filled.ArrowBack, B() is Icons.Filled.Edit (both the real material icons),
+ * n the cache of the Filled.Menu vector that ScreenActions builds.
+ */
+package v3
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Edit
+import j0.f_2
+
+object c_2 {
+    @JvmField var n: f_2? = null
+
+    private val back by lazy { f_2(Icons.AutoMirrored.Filled.ArrowBack) }
+    private val edit by lazy { f_2(Icons.Filled.Edit) }
+
+    @JvmStatic fun z(): f_2 = back
+    @JvmStatic fun B(): f_2 = edit
+}

@@ -1,0 +1,8 @@
+/* Stand-in for x3.g_2, an R8-merged holder of material-icon backing fields: g caches the Outlined.Delete vector that ScreenActions builds. */
+package x3
+
+import j0.f_2
+
+object g_2 {
+    @JvmField var g: f_2? = null
+}
