@@ -1,6 +1,8 @@
 package app.screen
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 import app.prescription.ui.CompositionKeys
@@ -135,7 +137,7 @@ class NavActions(private val kind: Int) : Function1<Any?, Any?> {
             17 ->
                 {
                     val lazyListScope: LazyListScope = p1 as LazyListScope
-                    lazyListScope.items(5, itemContent = CompositionKeys.keyFour)
+                    lazyListScope.items(5, itemContent = CompositionKeys.keyFour as @Composable LazyItemScope.(Int) -> Unit)
 
                     Unit
                 }

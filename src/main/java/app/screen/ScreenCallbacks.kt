@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResult
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.Q_2
 import app.family.ImportImagesCoroutine
-import app.family.MemberDetailsViewModel
+import app.family.PrescriptionViewModel
 import app.family.PrescriptionRecord
 import app.prefs.AppPreferences
 import app.prescription.ui.LoginCompleteListener
@@ -172,7 +172,7 @@ class ScreenCallbacks private constructor(
             // 4 — picked image URIs are imported for a member
             4 -> {
                 val uris = p1 as List<*>
-                val memberDetailsViewModel = primary as MemberDetailsViewModel
+                val memberDetailsViewModel = primary as PrescriptionViewModel
                 val memberFrontId = tertiary as String?
                 val context = secondary as Context
                 // An empty pick launches nothing and shows no toast.
