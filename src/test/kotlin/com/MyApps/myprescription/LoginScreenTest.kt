@@ -1,22 +1,69 @@
 package com.MyApps.myprescription
 
+import android.content.Context
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import signin.LocalSignInActivity
 
 @RunWith(AndroidJUnit4::class)
 class LoginScreenTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
+    @Before
+    fun signedOut() {
+        FirebaseAuth.getInstance().e()
+    }
+
+    // Presses "Sign In with Google" and hands the sign-in screen's answer back to the app.
+    private fun signIn() {
+        rule.onNodeWithText("Sign In with Google").performClick()
+        val activity = shadowOf(rule.activity)
+        val request = activity.nextStartedActivityForResult
+        val signInScreen = shadowOf(Robolectric.buildActivity(LocalSignInActivity::class.java, request.intent).create().get())
+        activity.receiveResult(request.intent, signInScreen.resultCode, signInScreen.resultIntent)
+        rule.waitForIdle()
+    }
+
     @Test
     fun startShowsTheLoginScreen() {
         rule.mainClock.advanceTimeBy(2000)
         rule.onNodeWithText("Welcome to MyPrescription").assertIsDisplayed()
         rule.onNodeWithText("Sign In with Google").assertIsDisplayed()
+    }
+
+    @Test
+    fun signInWaitsForTheTermsBox() {
+        rule.onNodeWithText("Sign In with Google").assertIsNotEnabled()
+        rule.onNode(isToggleable()).performClick()
+        rule.onNodeWithText("Sign In with Google").assertIsEnabled()
+    }
+
+    @Test
+    fun cancelledSignInSaysSoAndStaysSignedOut() {
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("local_sign_in", Context.MODE_PRIVATE)
+            .edit().putBoolean("cancel", true).commit()
+        rule.onNode(isToggleable()).performClick()
+        signIn()
+        assertEquals("Google sign-in was cancelled.", ShadowToast.getTextOfLatestToast())
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        rule.onNodeWithText("Sign In with Google").assertIsEnabled()
     }
 }
