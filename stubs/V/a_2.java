@@ -29,11 +29,9 @@ public final class a_2 implements Function2, Function3, Function4, Function5, Fu
         if (block instanceof FunctionBase) return ((FunctionBase) block).getArity();
         int found = 2;
         int count = 0;
-        for (Class<?> type : block.getClass().getInterfaces()) {
-            if (type == Function3.class) { found = 3; count++; }
-            if (type == Function4.class) { found = 4; count++; }
-            if (type == Function5.class) { found = 5; count++; }
-        }
+        if (block instanceof Function3) { found = 3; count++; }
+        if (block instanceof Function4) { found = 4; count++; }
+        if (block instanceof Function5) { found = 5; count++; }
         return count == 1 ? found : 2;
     }
 

@@ -1,7 +1,8 @@
 /*
  * Stand-in for v3.c_2, an R8-merged holder of material-icon getters and caches: z() is
  * Icons.AutoMirrored.Filled.ArrowBack, B() is Icons.Filled.Edit (both the real material icons),
- * n the cache of the Filled.Menu vector that ScreenActions builds.
+ * n the cache of the Filled.Menu vector that ScreenActions builds. K is kotlin's
+ * Result.throwOnFailure; e is the app's PIN screen (pin.PinScreens.pinScreen).
  */
 package v3
 
@@ -18,4 +19,10 @@ object c_2 {
 
     @JvmStatic fun z(): f_2 = back
     @JvmStatic fun B(): f_2 = edit
+
+    @JvmStatic fun K(result: Any?) = Results.throwOnFailure(result)
+
+    @JvmStatic
+    fun e(mode: app.prescription.ui.PinMode, onSet: (String) -> Any?, onVerify: (String) -> Any?, error: String?, composer: Any?, changed: Int) =
+        pin.PinScreens.pinScreen(mode, onSet, onVerify, error, N.o_2.real(composer), changed)
 }

@@ -35,5 +35,8 @@ private fun AppNavHost(navController: NavHostController) {
     val prefs = remember { AppPreferences(application) }
     NavHost(navController = navController, startDestination = "login") {
         composable("login", content = route(ViewModelRoute(application, prefs, navController)))
+        composable("pin_setup", content = route(app.screen.RouteContent(prefs, navController, 0)))
+        composable("pin_entry", content = route(app.screen.RouteContent(prefs, navController, 1)))
+        composable("tutorial", content = route(app.screen.RouteContent(navController, prefs)))
     }
 }

@@ -39,6 +39,9 @@ class FamilyViewModel(
     private val _backupStatus = MutableStateFlow<String>("Not backed up yet")
     val backupStatus = _backupStatus.asStateFlow()
 
+    // The status text as the backup work observer (UiCallbackAdapter kind 0) sets it.
+    val backupStatusState: MutableStateFlow<String> get() = _backupStatus
+
     /**
      * Public so helper classes can reset it after their work.
      */

@@ -141,4 +141,14 @@ class PrescriptionViewModel(
     companion object {
         val FACTORY = ViewModelFactory(1)
     }
+
+    // Deletes a prescription with its files (the delete confirmation of member details).
+    fun deletePrescription(prescription: PrescriptionRecord) {
+        viewModelScope.launch { DeletePrescriptionJob(this@PrescriptionViewModel, prescription).run() }
+    }
+
+    // Deletes a report with its files.
+    fun deleteRecord(report: Report) {
+        viewModelScope.launch { DeleteReportJob(this@PrescriptionViewModel, report).run() }
+    }
 }

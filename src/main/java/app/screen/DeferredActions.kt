@@ -8,10 +8,10 @@ import android.net.Uri
 import androidx.core.content.FileProvider
 import androidx.lifecycle.Q_2
 import app.family.DeleteDoctorCoroutine
-import app.family.MemberDetailsViewModel
-import app.model.Doctor
-import app.model.HealthRecord
-import app.model.PrescriptionRecordHolder
+import app.family.PrescriptionViewModel as MemberDetailsViewModel
+import app.family.Doctor
+import app.family.Report as HealthRecord
+import app.family.PrescriptionRecord as PrescriptionRecordHolder
 import app.prefs.AppPreferences
 import app.prescription.ui.ScrollToEndCoroutine
 import java.io.File
@@ -44,7 +44,7 @@ class DeferredActions(
                         // Same key format as the PIN check in ScreenCallbacks variant 0; changing
                         // one without the other keeps showing the tutorial.
                         val tutorialKey = "TUTORIAL_SEEN_$uid"
-                        val prefsEditor = editor as Q1.a_2
+                        val prefsEditor = editor
                         prefsEditor.putBoolean(tutorialKey, true)
                         // apply() updates the in-memory preferences at once and writes to disk
                         // asynchronously.

@@ -10,7 +10,7 @@ class NavigateActions(@JvmField val navController: D_2, @JvmField val variant: I
      * PopUpToOptions code.
      */
     override fun invoke(p1: Any?) {
-        val h = p1 as H
+        val h = H(p1 as androidx.navigation.NavOptionsBuilder)
         when (variant) {
             0 -> h.a(navController.j().f, PopUpToOptions(8))
             1 -> h.a(navController.j().o, PopUpToOptions(9))

@@ -7,9 +7,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.prescription.ui.LegalContent
 import app.prescription.ui.ListDestinations
-import data.AppPrefs
+import app.prefs.AppPreferences as AppPrefs
 import kotlinx.coroutines.launch
-import model.Doctor
+import app.family.Doctor
 import viewmodel.DialogContent
 import app.family.FamilyViewModel
 import app.family.MembersDeleter
@@ -32,7 +32,7 @@ class PinActions(private val kind: Int,
                     if (user != null) {
                         val uid: String? = (user as y4.e_2).b.a
                         if (uid != null) {
-                            val prefsContent = prefs.sharedPrefs
+                            val prefsContent = prefs.sharedPreferences
                             prefsContent.edit {
                                 putString("USER_PIN_$uid", pin)
                             }
@@ -63,7 +63,7 @@ class PinActions(private val kind: Int,
                     LazyColumn.item(content = ListDestinations.listItemSeven)
 
                     val legalContent = LegalContent(b1, c1, 0)
-                    LazyColumn.item(content = V.a_2(250454346, legalContent, true))
+                    LazyColumn.item(content = V.a_2(250454346, legalContent, true) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
 
                     LazyColumn.item(content = ListDestinations.listItemEight)
                     Unit
@@ -76,7 +76,7 @@ class PinActions(private val kind: Int,
                     val deleteConfirmationState: MutableState<Doctor?> = second as MutableState<Doctor?>
 
                     if (deleteConfirmationState.value == null) {
-                        viewModel.viewModelScope.launch(block = MembersDeleter(viewModel, doctor, null))
+                        viewModel.viewModelScope.launch { MembersDeleter(viewModel, doctor).delete() }
                     } else {
                         viewModel.viewModelScope.launch(block = DialogContent(viewModel, doctor, null))
                     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.navigation.NavController
 import app.prescription.ui.PinMode
-import data.AppPrefs
+import app.prefs.AppPreferences as AppPrefs
 import pin.PinScreens
 
 class RouteContent(private val prefs: AppPrefs,
@@ -35,7 +35,7 @@ class RouteContent(private val prefs: AppPrefs,
                 composer.startReplaceableGroup(2080909543)
                 var remembered: Any? = composer.rememberedValue()
                 if (remembered === Composer.Empty) {
-                    remembered = mutableStateOf<String?>(null)
+                    remembered = N.W_2(mutableStateOf<String?>(null))
                     composer.updateRememberedValue(remembered)
                 }
                 val state = remembered as MutableState<String?>

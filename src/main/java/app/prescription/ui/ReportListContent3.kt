@@ -20,7 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import app.util.Report
+import app.prescription.ui.TutorialPage as Report
 import app.family.FinishAction
 import kotlinx.coroutines.CoroutineScope
 

@@ -2,7 +2,7 @@ package app.prescription.ui
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import e5.j_2 as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ScrollToEndCoroutine(
     private val tutorialState: z.B_2,
-    completion: Continuation<Unit>
-) : SuspendLambda(2, completion as Continuation<Any?>), (CoroutineScope, Continuation<Unit>) -> Any? {
+    completion: Continuation<Unit>?
+) : SuspendLambda(2, completion as Continuation<Any?>?), (CoroutineScope, Continuation<Unit>) -> Any? {
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
         return ScrollToEndCoroutine(tutorialState, completion as Continuation<Unit>)

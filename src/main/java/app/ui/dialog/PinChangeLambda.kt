@@ -2,7 +2,7 @@ package app.ui.dialog
 
 import N.o_2
 import N.p_2
-import app.pin.PinScreens
+import pin.PinScreens
 
 class PinChangeLambda(
     val pin: String,

@@ -13,7 +13,7 @@ import N.h0_2
 import N.o_2
 import N.p_2
 import N.y0_2
-import androidx.compose.foundation.BorderModifierNodeElement
+import Z.BorderModifierNodeElement
 import app.compose.ComposeOutlines
 import f0.L_2
 import f0.s_2

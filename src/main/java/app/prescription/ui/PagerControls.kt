@@ -1,0 +1,29 @@
+package app.prescription.ui
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import app.family.FinishAction
+import app.screen.DeferredActions
+import kotlinx.coroutines.CoroutineScope
+
+// The tutorial footer's buttons (ReportListContent3).
+
+/** The Back button, shown after the first page: DeferredActions 5 scrolls to the page before. */
+@Suppress("UNUSED_PARAMETER")
+fun PagerButtonContent(kind: Int, scope: CoroutineScope, store: PagerState): @Composable AnimatedVisibilityScope.() -> Unit = {
+    TextButton(onClick = DeferredActions(5, scope as? A5.e_2 ?: A5.e_2(scope), store as z.B_2)) { Text("Back") }
+}
+
+/** Next's click: before the last page it moves on one page, on the last it finishes (TutorialDismissAction). */
+fun PagerNextClick(expanded: Boolean, finishAction: FinishAction, scope: CoroutineScope, store: PagerState): () -> Unit = {
+    TutorialDismissAction(expanded, finishAction, scope as? A5.e_2 ?: A5.e_2(scope), store as z.B_2).invoke()
+}
+
+/** The button label of ButtonContent [kind]: for kind 3, "Next" with an arrow or, on the last page, "Get Started". */
+@Suppress("UNCHECKED_CAST")
+fun ButtonLabelContent(kind: Int, useAlternateText: Boolean): @Composable RowScope.() -> Unit =
+    V.a_2(1207357435, ButtonContent(kind, useAlternateText), true) as @Composable RowScope.() -> Unit
