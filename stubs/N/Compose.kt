@@ -8,3 +8,7 @@ import androidx.compose.runtime.Composer
 fun compose(composer: Any?, content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit).invoke(o_2.real(composer), 0)
 }
+
+/** An O-style lambda (V.a_2, an l5 function) handed to a real API's composable slot, unchecked. */
+@Suppress("UNCHECKED_CAST")
+fun <T> slot(lambda: Any?): T = lambda as T

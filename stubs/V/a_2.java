@@ -7,6 +7,7 @@ package V;
 
 import N.o_2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -20,8 +21,11 @@ public final class a_2 implements Function2, Function3, Function4, Function5, Fu
     private final int arity;
 
     public a_2(int key, Object block, boolean tracked) {
-        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, new WrappingBlock(block));
         this.arity = arityOf(block);
+        // A real composable lambda (compiled androidx code) needs no o_2 and is used as it is.
+        this.lambda = block instanceof ComposableLambda
+                ? (ComposableLambda) block
+                : ComposableLambdaKt.composableLambdaInstance(key, tracked, new WrappingBlock(block, arity));
     }
 
     /** The block's arity, which Kotlin's casts to function types check. */
@@ -62,17 +66,41 @@ public final class a_2 implements Function2, Function3, Function4, Function5, Fu
         return lambda.invoke(p1, p2, p3, o_2.real(composer), (Integer) changed);
     }
 
+    /** Gives the lambda a new block, as a remembered composable lambda gets the latest one. */
+    public void update(Object block) {
+        if (lambda instanceof ComposableLambdaImpl && !(block instanceof ComposableLambda)) {
+            ((ComposableLambdaImpl) lambda).update(new WrappingBlock(block, arity));
+        }
+    }
+
     /** Function3 entry under its short name. */
     public Object d(Object p1, Object composer, Object changed) {
         return invoke(p1, composer, changed);
     }
 
     /** The block as the real lambda calls it: the composer argument becomes an o_2. */
-    private static final class WrappingBlock implements Function2, Function3, Function4, Function5 {
+    private static final class WrappingBlock implements Function2, Function3, Function4, Function5, FunctionBase {
         private final Object block;
+        private final int arity;
 
-        WrappingBlock(Object block) {
+        WrappingBlock(Object block, int arity) {
             this.block = block;
+            this.arity = arity;
+        }
+
+        @Override
+        public int getArity() {
+            return arity;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof WrappingBlock && ((WrappingBlock) other).block.equals(block);
+        }
+
+        @Override
+        public int hashCode() {
+            return block.hashCode();
         }
 
         @Override

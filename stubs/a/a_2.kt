@@ -1,7 +1,7 @@
 /*
- * Stand-in for a.a_2's lifecycle-viewmodel-compose member: S(modelClass, owner, factory, extras,
- * composer) is viewModel(), the owner's view model of that class, made by the factory or the
- * owner's default factory.
+ * Stand-in for a.a_2, an R8-merged holder: S(modelClass, owner, factory, extras, composer) is
+ * lifecycle-viewmodel-compose's viewModel(), the owner's view model of that class, made by the
+ * factory or the owner's default factory; e caches an icon.
  */
 package a
 
@@ -14,6 +14,9 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
 
 object a_2 {
+    /** Cache of the warning icon that DialogContentLambda builds. */
+    @JvmField var e: j0.f_2? = null
+
     @JvmStatic
     fun <VM : ViewModel> S(
         modelClass: KClass<VM>,

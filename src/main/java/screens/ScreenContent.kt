@@ -2,6 +2,7 @@ package screens
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavBackStackEntry
@@ -9,9 +10,12 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.prefs.AppPreferences
+import app.screen.NavCallback
 import app.screen.NavigateAction
 import app.screen.ViewModelRoute
 import com.MyApps.myprescription.MyPrescriptionApplication
+import feedback.FeedbackScreens
+import privacy.IconCache
 import navigation.NavController
 import runtime.Composer
 
@@ -35,5 +39,7 @@ private fun AppNavHost(navController: NavHostController) {
     val prefs = remember { AppPreferences(application) }
     NavHost(navController = navController, startDestination = "login") {
         composable("login", content = route(ViewModelRoute(application, prefs, navController)))
+        composable("terms_and_conditions") { FeedbackScreens.feedbackScreen(NavCallback(navController, 15), currentComposer, 0) }
+        composable("privacy_policy") { IconCache.privacyPolicyScreen(NavCallback(navController, 1), currentComposer, 0) }
     }
 }

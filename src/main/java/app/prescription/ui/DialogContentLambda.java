@@ -57,7 +57,7 @@ public final class DialogContentLambda implements l5.e_2 {
      */
     @Override
     public final Object invoke(Object composer, Object n) {
-        Y4.t_2 unit = Y4.t_2.a;
+        kotlin.Unit unit = Y4.t_2.a;
         N.o_2 composer2 = (N.o_2) composer;
         switch (this.index) {
             case 0:

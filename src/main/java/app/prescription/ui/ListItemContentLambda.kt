@@ -3,7 +3,6 @@ package app.prescription.ui
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -22,10 +21,15 @@ class ListItemContentLambda(
     private val second: Any?,
     private val third: Any?,
     private val kind: Int,
-) : @Composable (LazyItemScope, Int) -> Unit {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        N.compose(composer) { Item(index as Int) }
+        return Unit
+    }
+
     @Suppress("UNCHECKED_CAST")
     @Composable
-    override fun invoke(p1: LazyItemScope, p2: Int) {
+    private fun Item(p2: Int) {
         val onTap: () -> Unit = if (kind == 0) {
             { (second as (Any?) -> Any?).invoke(third) }
         } else {

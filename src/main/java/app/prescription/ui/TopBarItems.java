@@ -13,7 +13,7 @@ public abstract class TopBarItems {
     public static final V.a_2 termsContent;
 
     static {
-        DialogContentLambda dialogContentLambda = DialogContentLambda.dialogContentBody;
+        DialogContentLambda dialogContentLambda = DialogContentLambda.termsAndConditionsField;
         dialogContent = new V.a_2(1944000666, dialogContentLambda, false);
         ToolbarActionLambda backIconLambda = ToolbarActionLambda.backIcon;
         backIcon = new V.a_2(-1640917861, backIconLambda, false);

@@ -23,7 +23,7 @@ public final class TutorialBottomBar implements l5.e_2 {
                 // When (obj2 & 11) equals 2 and z() returns true, only M() runs and nothing is
                 // drawn.
                 if ((((Number) obj2).intValue() & 11) != 2 || !composerImpl.z()) {
-                    V.a_2 composableLambda = TopBarItems.second;
+                    V.a_2 composableLambda = TopBarItems.backIcon;
                     K.H1_2.g(this.navigator, null, false, null, null, composableLambda, composerImpl, 196608, 30);
                 } else {
                     composerImpl.M();
@@ -31,7 +31,7 @@ public final class TutorialBottomBar implements l5.e_2 {
                 return Y4.t_2.a;
             default:
                 if ((((Number) obj2).intValue() & 11) != 2 || !composerImpl.z()) {
-                    K.U_2.b(TopBarItems.first, null, V.f_2.b(composerImpl, -1745191848, new TutorialBottomBar(this.navigator, 0)), null, null, K.H1_2.z(K.x0_2.g((K.v0_2) composerImpl.k(K.x0_2.a), 3), 0L, composerImpl, 30), composerImpl, 390, 90);
+                    K.U_2.b(TopBarItems.dialogContent, null, V.f_2.b(composerImpl, -1745191848, new TutorialBottomBar(this.navigator, 0)), null, null, K.H1_2.z(K.x0_2.g((K.v0_2) composerImpl.k(K.x0_2.a), 3), 0L, composerImpl, 30), composerImpl, 390, 90);
                 } else {
                     composerImpl.M();
                 }

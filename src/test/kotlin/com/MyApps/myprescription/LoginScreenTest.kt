@@ -5,6 +5,11 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -19,10 +24,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import signin.LocalSignInActivity
 
+// Native graphics, so that text is measured and a tap can land on a word of the terms line.
 @RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoginScreenTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -46,6 +54,18 @@ class LoginScreenTest {
     fun startShowsTheLoginScreen() {
         rule.mainClock.advanceTimeBy(2000)
         rule.onNodeWithText("Welcome to MyPrescription").assertIsDisplayed()
+        rule.onNodeWithText("Sign In with Google").assertIsDisplayed()
+    }
+
+    @Test
+    fun termsPageOpensFromTheLoginTextAndGoesBack() {
+        val terms = rule.onNodeWithText("I agree", substring = true)
+        val layout = mutableListOf<TextLayoutResult>()
+        terms.fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layout)
+        val box = layout[0].getBoundingBox(layout[0].layoutInput.text.indexOf("Terms") + 2)
+        terms.performTouchInput { click(box.center) }
+        rule.onNodeWithText("Terms and Conditions").assertIsDisplayed()
+        rule.onNodeWithContentDescription("Back").performClick()
         rule.onNodeWithText("Sign In with Google").assertIsDisplayed()
     }
 
