@@ -3,6 +3,7 @@
  * composition local. It is a real CompositionLocal whose value is computed from material3's
  * LocalColorScheme where it is read, wrapped as a K.v0_2, so composer.k(K.x0_2.a) (a plain
  * Composer.consume) gives the current MaterialTheme colour scheme as the O code casts it.
+ * g(scheme, elevation) is surfaceColorAtElevation(elevation.dp) as a packed colour.
  */
 package K;
 
@@ -16,4 +17,8 @@ public final class x0_2 {
     public static final ProvidableCompositionLocal<v0_2> a =
             CompositionLocalKt.compositionLocalWithComputedDefaultOf(
                     scope -> new v0_2(scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
+
+    public static long g(v0_2 scheme, float elevation) {
+        return SurfaceColors.atElevation(scheme, elevation);
+    }
 }

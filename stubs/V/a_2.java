@@ -62,6 +62,11 @@ public final class a_2 implements Function2, Function3, Function4, Function5, Fu
         return lambda.invoke(p1, p2, p3, o_2.real(composer), (Integer) changed);
     }
 
+    /** A new block for the same lambda (composableLambda's update): its readers recompose. */
+    public void update(Object block) {
+        ((androidx.compose.runtime.internal.ComposableLambdaImpl) lambda).update(new WrappingBlock(block));
+    }
+
     /** Function3 entry under its short name. */
     public Object d(Object p1, Object composer, Object changed) {
         return invoke(p1, composer, changed);

@@ -14,6 +14,9 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
 
 object a_2 {
+    /** Cache of the Filled.AddAPhoto vector (the member form's photo placeholder). */
+    @JvmField var b: j0.f_2? = null
+
     @JvmStatic
     fun <VM : ViewModel> S(
         modelClass: KClass<VM>,

@@ -1,9 +1,11 @@
-/* Stand-in for f0.s_2, the short name of Compose's Color: b is Color.Black as its packed long. */
+/* Stand-in for f0.s_2, the short name of Compose's Color (boxed): value is the packed colour long; b is Color.Black. */
 package f0
 
 import androidx.compose.ui.graphics.Color
 
-class s_2 private constructor() {
+class s_2(@JvmField val value: Long) {
+    val real: Color get() = Color(value.toULong())
+
     companion object {
         @JvmField val b: Long = Color.Black.value.toLong()
     }

@@ -48,7 +48,7 @@ class e_2(
         @JvmStatic
         fun a(builder: e_2, nodes: List<*>, fill: f0.L_2?) {
             builder.real.addPath(
-                pathData = nodes.map { node -> if (node is v_2) node.real else node as PathNode },
+                pathData = nodes.map { node -> if (node is Node) node.real else node as PathNode },
                 pathFillType = PathFillType.NonZero,
                 fill = fill?.real,
                 fillAlpha = 1f,

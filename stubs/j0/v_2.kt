@@ -6,6 +6,6 @@ package j0
 
 import androidx.compose.ui.graphics.vector.PathNode
 
-class v_2(dx: Float, dy: Float) {
-    @JvmField val real = PathNode.RelativeMoveTo(dx, dy)
+class v_2(dx: Float, dy: Float) : Node {
+    override val real = PathNode.RelativeMoveTo(dx, dy)
 }

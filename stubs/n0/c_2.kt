@@ -10,6 +10,9 @@ import androidx.compose.material.icons.filled.Delete
 import j0.f_2
 
 object c_2 {
+    /** Cache of the Filled.Key vector (the "Change PIN" row). */
+    @JvmField var d_2: f_2? = null
+
     private val delete by lazy { f_2(Icons.Filled.Delete) }
     private val addPhoto by lazy { f_2(Icons.Filled.AddPhotoAlternate) }
 

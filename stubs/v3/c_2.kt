@@ -1,7 +1,8 @@
 /*
  * Stand-in for v3.c_2, an R8-merged holder of material-icon getters and caches: z() is
  * Icons.AutoMirrored.Filled.ArrowBack, B() is Icons.Filled.Edit (both the real material icons),
- * n the cache of the Filled.Menu vector that ScreenActions builds.
+ * n the cache of the Filled.Menu vector that ScreenActions builds, o of Outlined.AccountCircle
+ * (the member card's default photo).
  */
 package v3
 
@@ -12,6 +13,7 @@ import j0.f_2
 
 object c_2 {
     @JvmField var n: f_2? = null
+    @JvmField var o: f_2? = null
 
     private val back by lazy { f_2(Icons.AutoMirrored.Filled.ArrowBack) }
     private val edit by lazy { f_2(Icons.Filled.Edit) }

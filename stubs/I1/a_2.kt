@@ -1,0 +1,6 @@
+/* Stand-in for I1.a_2, an R8 outline class: p(a, b) joins two strings. */
+package I1
+
+object a_2 {
+    @JvmStatic fun p(a: String, b: String?): String = a + b
+}

@@ -1,0 +1,8 @@
+/* Stand-in for Z.l_2, ui's Modifier.Companion: a is the empty Modifier. */
+package Z
+
+import androidx.compose.ui.Modifier
+
+object l_2 {
+    @JvmField val a: Modifier = Modifier
+}

@@ -1,0 +1,10 @@
+/* Stand-in for Z.o_2, ui's Modifier: a Modifier with j(other) = then(other). */
+package Z
+
+import androidx.compose.ui.Modifier
+
+class o_2(private val real: Modifier) : Modifier by real {
+    fun j(other: Modifier): Modifier = real.then(other)
+    override fun equals(other: Any?): Boolean = other is o_2 && other.real == real
+    override fun hashCode(): Int = real.hashCode()
+}
