@@ -1,6 +1,6 @@
 /*
- * Stand-in for V.f_2, Compose's ComposableLambdaKt: b(composer, key, block) is
- * rememberComposableLambda (tracked), kept in the composition and given the latest block.
+ * Stand-in for V.f_2, runtime's ComposableLambdaKt: b(composer, key, block) is composableLambda,
+ * a V.a_2 remembered in the composer's slot under key, its block updated on every call.
  */
 package V;
 
@@ -11,15 +11,18 @@ public final class f_2 {
     private f_2() {}
 
     public static a_2 b(Object composer, int key, Object block) {
-        Composer real = o_2.real(composer);
-        Object remembered = real.rememberedValue();
+        Composer c = o_2.real(composer);
+        c.startReplaceableGroup(key);
+        Object remembered = c.rememberedValue();
+        a_2 lambda;
         if (remembered == Composer.Companion.getEmpty()) {
-            a_2 lambda = new a_2(key, block, true);
-            real.updateRememberedValue(lambda);
-            return lambda;
+            lambda = new a_2(key, block, true);
+            c.updateRememberedValue(lambda);
+        } else {
+            lambda = (a_2) remembered;
+            lambda.update(block);
         }
-        a_2 lambda = (a_2) remembered;
-        lambda.update(block);
+        c.endReplaceableGroup();
         return lambda;
     }
 }

@@ -16,6 +16,8 @@ import kotlin.reflect.KClass
 object a_2 {
     /** Cache of the warning icon that DialogContentLambda builds. */
     @JvmField var e: j0.f_2? = null
+    /** Cache of the Filled.AddAPhoto vector (the member form's photo placeholder). */
+    @JvmField var b: j0.f_2? = null
 
     @JvmStatic
     fun <VM : ViewModel> S(

@@ -1,6 +1,7 @@
 package privacy
 
 import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import app.prescription.ui.CancelLambda
 import app.prescription.ui.DialogSingletons
@@ -12,7 +13,7 @@ object IconCache {
     fun privacyPolicyScreen(onBack: NavCallback, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
         N.compose(composer) {
             val titleBar = remember(onBack) { V.a_2(-1263707468, CancelLambda(onBack, 1), true) }
-            Scaffold(topBar = N.slot(titleBar), content = N.slot(DialogSingletons.dialogContent3))
+            Scaffold(topBar = N.slot(titleBar)!!) { padding -> DialogSingletons.dialogContent3.invoke(padding, currentComposer, 0) }
         }
     }
 }
