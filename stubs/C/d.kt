@@ -1,4 +1,6 @@
-/* Stand-in for C.d, the short name under which the code types a Compose Shape. */
+/* Stand-in for C.d, foundation's CornerBasedShape (a theme shape as K.A3_2 hands it out): holds the real shape. */
 package C
 
-typealias d = androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.shape.CornerBasedShape
+
+class d(@JvmField val real: CornerBasedShape)

@@ -1,4 +1,8 @@
-/* Stand-in for K.B3_2, material3's ShapesKt: a is the shapes composition local, read from the real LocalShapes as a K.A3_2. */
+/*
+ * Stand-in for K.B3_2, material3's ShapesKt: a is the shapes composition local. As K.x0_2, it is a
+ * real CompositionLocal whose value is computed from material3's LocalShapes where it is read,
+ * wrapped as a K.A3_2.
+ */
 package K;
 
 import androidx.compose.material3.ShapesKt;

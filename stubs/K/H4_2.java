@@ -1,4 +1,7 @@
-/* Stand-in for K.H4_2, material3's TypographyKt: a is the typography composition local, read from the real LocalTypography as a K.G4_2. */
+/*
+ * Stand-in for K.H4_2, material3's TypographyKt: a is the typography composition local, computed
+ * from material3's LocalTypography where it is read and wrapped as a K.G4_2.
+ */
 package K;
 
 import androidx.compose.material3.TypographyKt;

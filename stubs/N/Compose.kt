@@ -8,3 +8,4 @@ import androidx.compose.runtime.Composer
 fun compose(composer: Any?, content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit).invoke(o_2.real(composer), 0)
 }
+

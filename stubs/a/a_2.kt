@@ -1,8 +1,7 @@
 /*
- * Stand-in for a.a_2's lifecycle-viewmodel-compose member: S(modelClass, owner, factory, extras,
- * composer) is viewModel(), the owner's view model of that class, made by the factory or the
- * owner's default factory. onboardingScreen and onboardingPage are the app's tutorial screen and
- * page (a.Onboarding), which R8 merged into the same class.
+ * Stand-in for a.a_2, an R8-merged holder: S(modelClass, owner, factory, extras, composer) is
+ * lifecycle-viewmodel-compose's viewModel(), the owner's view model of that class, made by the
+ * factory or the owner's default factory; e caches an icon.
  */
 package a
 
@@ -15,6 +14,11 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
 
 object a_2 {
+    /** Cache of the warning icon that DialogContentLambda builds. */
+    @JvmField var e: j0.f_2? = null
+    /** Cache of the Filled.AddAPhoto vector (the member form's photo placeholder). */
+    @JvmField var b: j0.f_2? = null
+
     @JvmStatic
     fun <VM : ViewModel> S(
         modelClass: KClass<VM>,
@@ -29,10 +33,12 @@ object a_2 {
         return ViewModelProvider.create(owner.viewModelStore, chosen, extras)[modelClass]
     }
 
+    /** The app's onboarding tutorial screen (a.Onboarding), which R8 merged into this class. */
     @JvmStatic
     fun onboardingScreen(onDone: app.screen.DeferredActions, composer: Composer, changed: Int) =
         a.onboardingScreen(onDone, composer, changed)
 
+    /** One page of the onboarding tutorial (a.Onboarding). */
     @JvmStatic
     fun onboardingPage(page: app.prescription.ui.TutorialPage, composer: Composer, changed: Int) =
         a.onboardingPage(page, composer, changed)

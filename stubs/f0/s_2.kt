@@ -1,11 +1,15 @@
-/* Stand-in for f0.s_2, the short name of Compose's Color: b is Color.Black, f Color.Transparent, as packed longs. */
+/* Stand-in for f0.s_2, the short name of Compose's Color (boxed): value is the packed colour long; b Color.Black, c Color.White. */
 package f0
 
 import androidx.compose.ui.graphics.Color
 
-class s_2 private constructor() {
+class s_2(@JvmField val value: Long) {
+    val real: Color get() = Color(value.toULong())
+
     companion object {
         @JvmField val b: Long = Color.Black.value.toLong()
+        @JvmField val c: Long = Color.White.value.toLong()
+        /** Color.Transparent (the border of a PIN cell that is neither next nor in error). */
         @JvmField val f: Long = Color.Transparent.value.toLong()
     }
 }

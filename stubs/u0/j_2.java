@@ -1,6 +1,7 @@
 /*
- * Stand-in for u0.j_2, the short name of ComposeUiNode.Companion: b the node constructor, f
- * SetMeasurePolicy, e SetCompositionLocalMap, g SetCompositeKeyHash (the real ones).
+ * Stand-in for u0.j_2, the short name of ui's ComposeUiNode.Companion: b is the node constructor,
+ * e SetResolvedCompositionLocals, f SetMeasurePolicy, g SetCompositeKeyHash, m SetModifier (the
+ * real ones).
  */
 package u0;
 
@@ -13,7 +14,9 @@ public final class j_2 {
     private j_2() {}
 
     public static final Function0 b = ComposeUiNode.Companion.getConstructor();
-    public static final Function2 f = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 f = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    /** SetModifier, for the s0.V_2 materializer. */
+    public static final Function2 m = ComposeUiNode.Companion.getSetModifier();
 }

@@ -1,4 +1,4 @@
-/* Stand-in for v.Q_2, foundation's RowKt: a(arrangement, verticalAlignment, composer) is rowMeasurePolicy. */
+/* Stand-in for v.Q_2, foundation-layout's RowKt: a is rowMeasurePolicy (remembered). */
 package v;
 
 import androidx.compose.foundation.layout.Arrangement;

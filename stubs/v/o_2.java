@@ -1,4 +1,4 @@
-/* Stand-in for v.o_2, foundation's BoxKt: c(alignment, propagateMinConstraints, composer) is rememberBoxMeasurePolicy. */
+/* Stand-in for v.o_2, foundation-layout's BoxKt: c is rememberBoxMeasurePolicy. */
 package v;
 
 import androidx.compose.foundation.layout.BoxKt;

@@ -1,9 +1,12 @@
-/* Stand-in for x3.g_2, an R8-merged holder of material-icon backing fields: g caches the Outlined.Delete vector that ScreenActions builds, c the AutoMirrored.Filled.ArrowForward vector of ButtonContent. */
+/* Stand-in for x3.g_2, an R8-merged holder of material-icon backing fields: g caches the Outlined.Delete vector that ScreenActions builds, e Filled.ExpandLess and f Filled.Person (DrawerContent). */
 package x3
 
 import j0.f_2
 
 object g_2 {
     @JvmField var g: f_2? = null
+    @JvmField var e: f_2? = null
+    @JvmField var f: f_2? = null
+    /** The AutoMirrored.Filled.ArrowForward vector of ButtonContent's "Next". */
     @JvmField var c: f_2? = null
 }

@@ -28,7 +28,6 @@ import androidx.compose.ui.unit.dp
 import app.family.UiCallbackAdapter
 import app.prescription.ui.PinEntryAction
 import app.prescription.ui.PinMode
-import app.prescription.ui.ValueCommitEffect
 import app.prescription.ui.resetStatus
 import app.ui.dialog.PinChangeLambda
 import app.ui.dialog.PinDotsRow
@@ -63,7 +62,7 @@ object PinScreens {
             BasicTextField(
                 value = pin,
                 onValueChange = { onPinChange(it) },
-                modifier = (modifier?.real ?: Modifier).testTag(FIELD_TAG),
+                modifier = (modifier ?: Modifier).testTag(FIELD_TAG),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
                 singleLine = true,
                 decorationBox = { innerTextField ->
@@ -71,7 +70,7 @@ object PinScreens {
                 },
             )
         }
-        restart.endRestartGroup()?.updateScope { c, _ -> PinChangeLambda(pin, onPinChange, isError, modifier ?: Z.l_2.a, length, changed, mask).invoke(N.o_2.of(c), 0) }
+        restart.endRestartGroup()?.updateScope { c, _ -> PinChangeLambda(pin, onPinChange, isError, modifier ?: Z.o_2(Modifier), length, changed, mask).invoke(N.o_2.of(c), 0) }
     }
 }
 
@@ -80,7 +79,7 @@ private fun PinScreenContent(mode: PinMode, onSet: (String) -> Any?, onVerify: (
     val pin = remember { N.W_2(mutableStateOf("")) }
     val busy = remember { N.W_2(mutableStateOf(false)) }
     // A complete PIN is handed on as soon as it is typed.
-    LaunchedEffect(pin.value, block = ValueCommitEffect(mode, function(onSet), function(onVerify), pin, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(pin.value, block = PinCallbacks.commitEffect(mode, onSet, onVerify, pin) as suspend CoroutineScope.() -> Unit)
     // A new error empties the entry.
     LaunchedEffect(error) { resetStatus(error, pin, busy) }
     Surface(Modifier.fillMaxSize()) {
@@ -100,7 +99,7 @@ private fun PinScreenContent(mode: PinMode, onSet: (String) -> Any?, onVerify: (
                 textAlign = TextAlign.Center,
             )
             Spacer(Modifier.height(24.dp))
-            PinChangeLambda(pin.value, UiCallbackAdapter({ value: String -> pin.value = value }, 1) as (String?) -> Unit?, error != null, Z.l_2.a, 4, 0, 0)
+            PinChangeLambda(pin.value, UiCallbackAdapter({ value: String -> pin.value = value }, 1) as (String?) -> Unit?, error != null, Z.o_2(Modifier), 4, 0, 0)
                 .invoke(N.o_2.of(currentComposer), 0)
             if (error != null) {
                 Spacer(Modifier.height(8.dp))
@@ -119,7 +118,3 @@ private fun PinScreenContent(mode: PinMode, onSet: (String) -> Any?, onVerify: (
     }
 }
 
-// A PIN callback as the O code types it (l5.c_2).
-private fun function(callback: (String) -> Any?): l5.c_2 = object : l5.c_2 {
-    override fun invoke(p1: Any?): Any? = callback(p1 as String)
-}

@@ -4,7 +4,7 @@ import K.E4_2
 import K.q2_2
 
 // Button label; kinds 0 to 2 show "Save Changes" or "Add", the last shows "Get Started" or "Next" with an arrow.
-class ButtonContent(val kind: Int, val useAlternateText: Boolean) : l5.f_2 {
+class ButtonContent(val kind: Int, val useAlternateText: Boolean) : l5.f_2<Any?, Any?, Any?, Unit> {
     /**
      * Each branch runs its body unless (changed and 0x51) is exactly 16 and composer.z() is true.
      * For example, 0x12 masks to 16, while 0x11 masks to 17 and always runs the body.

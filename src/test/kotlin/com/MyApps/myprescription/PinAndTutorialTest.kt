@@ -1,0 +1,150 @@
+package com.MyApps.myprescription
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runners.model.Statement
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import pin.PinScreens
+import signin.LocalSignInActivity
+
+// Jobs 5, 6 and 9: set up a PIN after the first sign-in, unlock with it, and the onboarding tutorial.
+@RunWith(AndroidJUnit4::class)
+class PinAndTutorialTest {
+    // The home route family_members is not registered on this branch: navigating there fails, and
+    // the compose rule reports that failure again when the test ends. A test that expects it lets
+    // it through here.
+    private var expectsHomeNavigation = false
+
+    @get:Rule(order = 0)
+    val homeNavigation = TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                try {
+                    base.evaluate()
+                } catch (e: IllegalArgumentException) {
+                    if (!expectsHomeNavigation || e.message?.contains("family_members") != true) throw e
+                }
+            }
+        }
+    }
+
+    @get:Rule(order = 1)
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val uid = "pin-test-user"
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+    private val prefs: SharedPreferences get() = context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
+
+    @Before
+    fun signedOut() {
+        FirebaseAuth.getInstance().e()
+        context.getSharedPreferences("local_sign_in", Context.MODE_PRIVATE).edit().putString("account_id", uid).commit()
+    }
+
+    // Signs in through the login screen with the local sign-in stand-in.
+    private fun signIn() {
+        rule.onNode(isToggleable()).performClick()
+        rule.onNodeWithText("Sign In with Google").performClick()
+        val activity = shadowOf(rule.activity)
+        val request = activity.nextStartedActivityForResult
+        val signInScreen = shadowOf(Robolectric.buildActivity(LocalSignInActivity::class.java, request.intent).create().get())
+        activity.receiveResult(request.intent, signInScreen.resultCode, signInScreen.resultIntent)
+        rule.waitForIdle()
+    }
+
+    private fun typePin(text: String) {
+        rule.onNodeWithTag(PinScreens.FIELD_TAG).performTextInput(text)
+        rule.waitForIdle()
+    }
+
+    // A signed-in user with a PIN who is shown the tutorial.
+    private fun unlockToTutorial() {
+        prefs.edit().putString("USER_PIN_$uid", "2468").commit()
+        signIn()
+        typePin("2468")
+        rule.onNodeWithText("Skip").assertIsDisplayed()
+    }
+
+    @Test
+    fun newUserSetsAPinAndMovesOnToTheTutorial() {
+        signIn()
+        rule.onNodeWithText("Set up a 4-digit PIN").assertIsDisplayed()
+        typePin("1234")
+        assertEquals("1234", prefs.getString("USER_PIN_$uid", null))
+        rule.onNodeWithText("Skip").assertIsDisplayed()
+    }
+
+    @Test
+    fun aFifthDigitOrANonDigitIsRefused() {
+        signIn()
+        typePin("12345")
+        typePin("12a")
+        rule.onNodeWithTag(PinScreens.FIELD_TAG).assert(hasText(""))
+        typePin("12")
+        rule.onNodeWithTag(PinScreens.FIELD_TAG).assert(hasText("12"))
+        assertNull(prefs.getString("USER_PIN_$uid", null))
+    }
+
+    @Test
+    fun theRightPinUnlocksAndAWrongOneSaysSo() {
+        prefs.edit().putString("USER_PIN_$uid", "2468").commit()
+        signIn()
+        rule.onNodeWithText("Enter your PIN").assertIsDisplayed()
+        typePin("1111")
+        rule.onNodeWithText("Incorrect PIN").assertIsDisplayed()
+        rule.onNodeWithText("Enter your PIN").assertIsDisplayed()
+        typePin("2468")
+        rule.onNodeWithText("Skip").assertIsDisplayed()
+    }
+
+    @Test
+    fun tutorialPagesWithNextAndBackAndFinishesWithGetStarted() {
+        unlockToTutorial()
+        rule.onNodeWithText("Welcome to MyPrescription").assertIsDisplayed()
+        rule.onNodeWithText("Next").performClick()
+        rule.onNodeWithText("Add your family").assertIsDisplayed()
+        rule.onNodeWithText("Back").performClick()
+        rule.onNodeWithText("Welcome to MyPrescription").assertIsDisplayed()
+        repeat(3) { rule.onNodeWithText("Next").performClick() }
+        assertFalse(prefs.getBoolean("TUTORIAL_SEEN_$uid", false))
+        finishesAtHome { rule.onNodeWithText("Get Started").performClick() }
+    }
+
+    @Test
+    fun skipFinishesTheTutorialFromPageOne() {
+        unlockToTutorial()
+        finishesAtHome { rule.onNodeWithText("Skip").performClick() }
+    }
+
+    // Finishing sets the tutorial flag and navigates to family_members, a route this branch does
+    // not register yet: the navigation reports exactly that destination.
+    private fun finishesAtHome(finish: () -> Unit) {
+        expectsHomeNavigation = true
+        val error = assertThrows(IllegalArgumentException::class.java) { finish() }
+        assertTrue(error.message, error.message!!.contains("family_members"))
+        assertTrue(prefs.getBoolean("TUTORIAL_SEEN_$uid", false))
+    }
+}
