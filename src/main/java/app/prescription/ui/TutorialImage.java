@@ -21,7 +21,7 @@ public final class TutorialImage implements l5.e_2 {
         switch (this.mode) {
             case 0:
                 if ((((Number) obj2).intValue() & 11) != 2 || !composerImpl.z()) {
-                    V.a_2 composableLambda = TutorialPageContent.icon;
+                    V.a_2 composableLambda = TutorialPageContent.pageTwo;
                     K.H1_2.g(this.navigator, null, false, null, null, composableLambda, composerImpl, 196608, 30);
                 } else {
                     composerImpl.M();
@@ -31,7 +31,7 @@ public final class TutorialImage implements l5.e_2 {
                 // When (obj2 & 11) equals 2 and z() returns true, only M() runs and nothing is
                 // drawn.
                 if ((((Number) obj2).intValue() & 11) != 2 || !composerImpl.z()) {
-                    K.U_2.b(TutorialPageContent.label, null, V.f_2.b(composerImpl, 470324454, new TutorialImage(this.navigator, 0)), null, null, K.H1_2.z(K.x0_2.g((K.v0_2) composerImpl.k(K.x0_2.a), 3), 0L, composerImpl, 30), composerImpl, 390, 90);
+                    K.U_2.b(TutorialPageContent.pageOne, null, V.f_2.b(composerImpl, 470324454, new TutorialImage(this.navigator, 0)), null, null, K.H1_2.z(K.x0_2.g((K.v0_2) composerImpl.k(K.x0_2.a), 3), 0L, composerImpl, 30), composerImpl, 390, 90);
                 } else {
                     composerImpl.M();
                 }
