@@ -1,7 +1,4 @@
 package app.prescription.data
 
-// One question of the help screen's FAQ list.
+// One question of the Help page's FAQ with its answer.
 data class Faq(val question: String, val answer: String)
-
-// An item offered for selection: its id and its shown name.
-data class ItemSummary(val id: String, val name: String)
