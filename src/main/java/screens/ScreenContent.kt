@@ -16,6 +16,7 @@ import app.screen.ViewModelRoute
 import com.MyApps.myprescription.MyPrescriptionApplication
 import feedback.FeedbackScreens
 import privacy.IconCache
+import settings.SettingsIcons
 import navigation.NavController
 import runtime.Composer
 
@@ -44,5 +45,11 @@ private fun AppNavHost(navController: NavHostController) {
         composable("tutorial", content = route(app.screen.RouteContent(navController, prefs)))
         composable("terms_and_conditions") { FeedbackScreens.feedbackScreen(NavCallback(navController, 15), currentComposer, 0) }
         composable("privacy_policy") { IconCache.privacyPolicyScreen(NavCallback(navController, 1), currentComposer, 0) }
+        composable("about") {
+            SettingsIcons.profileSettingsScreen(
+                NavCallback(navController, 12), NavCallback(navController, 13), NavCallback(navController, 14), currentComposer, 0,
+            )
+        }
+        composable("help") { SettingsIcons.helpSupportScreen(NavCallback(navController, 16), currentComposer, 0) }
     }
 }
