@@ -77,6 +77,16 @@ class LoginScreenTest {
     }
 
     @Test
+    fun signInOfANewUserGoesToPinSetup() {
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("local_sign_in", Context.MODE_PRIVATE)
+            .edit().putString("account_id", "new-user").remove("cancel").commit()
+        rule.onNode(isToggleable()).performClick()
+        signIn()
+        rule.onNodeWithText("Set up a 4-digit PIN").assertIsDisplayed()
+        assertEquals("new-user", (rule.activity.application as MyPrescriptionApplication).currentUserId)
+    }
+
+    @Test
     fun cancelledSignInSaysSoAndStaysSignedOut() {
         ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("local_sign_in", Context.MODE_PRIVATE)
             .edit().putBoolean("cancel", true).commit()
