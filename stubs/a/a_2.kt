@@ -1,7 +1,8 @@
 /*
  * Stand-in for a.a_2, an R8-merged holder: S(modelClass, owner, factory, extras, composer) is
  * lifecycle-viewmodel-compose's viewModel(), the owner's view model of that class, made by the
- * factory or the owner's default factory; e caches an icon.
+ * factory or the owner's default factory; e caches an icon; doctorDetailsScreen draws the app's
+ * doctor-details screen (app.prescription.ui.DoctorDetailsScreen) with an explicit composer.
  */
 package a
 
@@ -31,5 +32,20 @@ object a_2 {
             ?: (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: ViewModelProvider.NewInstanceFactory()
         return ViewModelProvider.create(owner.viewModelStore, chosen, extras)[modelClass]
+    }
+
+    @JvmStatic
+    fun doctorDetailsScreen(
+        doctorId: String,
+        doctorName: String,
+        viewModel: app.family.PrescriptionViewModel,
+        onOpenDocument: (String, String, String) -> Any?,
+        onBack: () -> Unit,
+        composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) {
+        N.compose(composer) {
+            app.prescription.ui.DoctorDetailsScreen(doctorId, doctorName, viewModel, { id, type, title -> onOpenDocument(id, type, title) }, onBack)
+        }
     }
 }

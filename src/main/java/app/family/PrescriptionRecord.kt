@@ -5,8 +5,8 @@ import androidx.room.PrimaryKey
 import java.util.Date
 import java.util.UUID
 
-// A prescription of one member (ownerId is the member's id), written by a doctor; files holds its
-// image and file paths, comma separated.
+// A prescription of one member (ownerId is the member's id), written by a doctor (doctorId is set
+// when it was added from that doctor's page); files holds its image and file paths, comma separated.
 @Entity(tableName = "prescriptions")
 data class PrescriptionRecord(
     @PrimaryKey val id: String = UUID.randomUUID().toString(),
@@ -15,4 +15,9 @@ data class PrescriptionRecord(
     val date: Date,
     val notes: String? = null,
     val files: String? = null,
-)
+    val doctorId: String? = null,
+) {
+    // The names the member-details screen reads: the title shown is the doctor's name.
+    val title: String get() = doctorName
+    val filePaths: String? get() = files
+}

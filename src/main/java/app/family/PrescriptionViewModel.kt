@@ -138,6 +138,63 @@ class PrescriptionViewModel(
         }
     }
 
+    // --- Member details (this view model is also the MemberDetailsViewModel of the screens) ---
+
+    // The screens' names for the member's lists.
+    val prescriptions: StateFlow<List<PrescriptionRecord>> get() = prescriptionsState
+    val reports: StateFlow<List<Report>> get() = reportsState
+    val doctors: StateFlow<List<Doctor>> = memberIdState.flatMapLatest { memberId ->
+        repository.getDoctorsForUser(memberId)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+
+    // Dialog state: a dialog shows while its flag is set or while an item is being edited.
+    val showDoctorDialog = MutableStateFlow(false)
+    val editingDoctor = MutableStateFlow<Doctor?>(null)
+    val showPrescriptionDialog = MutableStateFlow(false)
+    val editingPrescription = MutableStateFlow<PrescriptionRecord?>(null)
+    val showReportDialog = MutableStateFlow(false)
+    val editingReport = MutableStateFlow<Report?>(null)
+    // The doctor whose page a new prescription or report is added from (null on the member's page).
+    val selectedDoctor = MutableStateFlow<Doctor?>(null)
+
+    // Makes the lists follow this member.
+    fun loadMember(memberId: String) {
+        memberIdState.value = memberId
+    }
+
+    fun addDoctor() { editingDoctor.value = null; showDoctorDialog.value = true }
+    fun editDoctor(doctor: Doctor) { editingDoctor.value = doctor }
+    fun hideDoctorDialog() { showDoctorDialog.value = false; editingDoctor.value = null }
+
+    // Adds a doctor or saves an edited one (same id).
+    fun saveDoctor(doctor: Doctor) {
+        viewModelScope.launch { repository.saveDoctor(doctor) }
+    }
+
+    fun deleteDoctor(doctor: Doctor) {
+        viewModelScope.launch { MembersDeleter(this@PrescriptionViewModel, doctor).delete() }
+    }
+
+    fun addPrescription(doctor: Doctor?) { selectedDoctor.value = doctor; editingPrescription.value = null; showPrescriptionDialog.value = true }
+    fun editPrescription(prescription: PrescriptionRecord) { editingPrescription.value = prescription }
+    fun hidePrescriptionDialog() { showPrescriptionDialog.value = false; editingPrescription.value = null; selectedDoctor.value = null }
+
+    fun addReport(doctor: Doctor?) { selectedDoctor.value = doctor; editingReport.value = null; showReportDialog.value = true }
+    fun editReport(report: Report) { editingReport.value = report }
+    fun hideReportDialog() { showReportDialog.value = false; editingReport.value = null; selectedDoctor.value = null }
+
+    // Deletes the record and its files.
+    fun deletePrescription(prescription: PrescriptionRecord) {
+        viewModelScope.launch { DeletePrescriptionJob(this@PrescriptionViewModel, prescription).run() }
+    }
+
+    fun deleteReport(report: Report) {
+        viewModelScope.launch { DeleteReportJob(this@PrescriptionViewModel, report).run() }
+    }
+
+    // DeferredActions' name for deleting a report.
+    fun deleteRecord(report: Report) = deleteReport(report)
+
     companion object {
         val FACTORY = ViewModelFactory(1)
     }

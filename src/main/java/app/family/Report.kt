@@ -5,8 +5,9 @@ import androidx.room.PrimaryKey
 import java.util.Date
 import java.util.UUID
 
-// A medical report of one member (ownerId is the member's id), optionally tied to a prescription;
-// files holds its image and file paths, comma separated.
+// A medical report of one member (ownerId is the member's id), optionally tied to a prescription
+// or to a doctor (doctorId, when added from that doctor's page); files holds its image and file
+// paths, comma separated.
 @Entity(tableName = "reports")
 data class Report(
     @PrimaryKey val id: String = UUID.randomUUID().toString(),
@@ -16,4 +17,9 @@ data class Report(
     val date: Date,
     val notes: String? = null,
     val files: String? = null,
-)
+    val doctorId: String? = null,
+) {
+    // The names the member-details screen reads.
+    val title: String get() = reportName
+    val filePaths: String? get() = files
+}

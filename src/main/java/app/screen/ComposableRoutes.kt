@@ -63,7 +63,7 @@ class ComposableRoutes(private val args: Any?, private val kind: Int) : Function
                             memberName,
                             viewModel,
                             DocumentNavigator(navController, 0),
-                            NavigateAction(navController, 1),
+                            NavigateAction(navController, 1, 0), // kind 1 opens the doctor; the two-argument constructor would make kind 0
                             NavCallback(navController, 2),
                             composer,
                             512,

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package app.screens
 
@@ -32,7 +32,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.text.selection.HandleHeight
 import androidx.compose.foundation.text.selection.HandleImageCache
 import androidx.compose.foundation.text.selection.HandlePositionProvider
-import androidx.compose.foundation.text.selection.HandleReferencePoint
+import androidx.compose.ui.Alignment as HandleReferencePoint // the handle popup now takes its reference corner as an Alignment
 import androidx.compose.foundation.text.selection.HandleWidth
 import androidx.compose.foundation.text.selection.OffsetProvider
 import androidx.compose.foundation.text.selection.drawSelectionHandle
@@ -105,13 +105,12 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.LocalOwnersProvider
 import app.family.Doctor
-import app.family.Prescription
+import app.family.PrescriptionRecord as Prescription
 import app.family.Report
-import app.family.viewmodel.MemberDetailsViewModel
+import app.family.PrescriptionViewModel as MemberDetailsViewModel
 import app.prescription.cards.DoctorCardContent
 import app.prescription.details.DoctorSaveAction
 import app.prescription.storage.saveUriToFile
-import app.prescription.ui.ClickAction
 import app.prescription.ui.DeleteItemConfirmButton
 import app.prescription.ui.DeleteItemDismissButton
 import app.prescription.ui.DeleteItemText
@@ -126,7 +125,6 @@ import app.prescription.ui.ExportConfirmButton
 import app.prescription.ui.ExportDialogText
 import app.prescription.ui.ExportDialogTitle
 import app.prescription.ui.ExportDismissButton
-import app.prescription.ui.ExportPdfAction
 import app.prescription.ui.HideDialogAction
 import app.prescription.ui.ListSizeProvider
 import app.prescription.ui.MemberDetailsContent
@@ -143,8 +141,7 @@ import app.prescription.ui.ReportDateConfirmButton
 import app.prescription.ui.ReportDateDismissButton
 import app.prescription.ui.ReportDatePicker
 import app.prescription.ui.ReportDialogContent
-import app.prescription.ui.ResetStateAction
-import app.prescription.ui.ShareDownloadAction
+import app.prescription.ui.SelectionResetAction as ResetStateAction
 import app.prescription.ui.ViewModelAction
 import app.prescription.ui.ViewModelCallback
 import app.prescription.ui.ViewModelSaveAction
@@ -179,6 +176,7 @@ import kotlinx.coroutines.tasks.DirectExecutor
 import kotlinx.coroutines.unboxState
 import kotlinx.coroutines.withContext
 
+object ScreenHelpers {
 var cachedIcon: ImageVector? = null
 
 var editCalendarIcon: ImageVector? = null
@@ -838,7 +836,8 @@ fun DialogHost(dialogNavigator: DialogNavigator) {
                 }
             }
             backStackEntry.LocalOwnersProvider(saveableStateHolder) {
-                destination.content(backStackEntry)
+                @Suppress("UNCHECKED_CAST") // the internal content is a composable (entry) lambda, called as compiled
+                (destination.content as (NavBackStackEntry, androidx.compose.runtime.Composer, Int) -> Unit)(backStackEntry, androidx.compose.runtime.currentComposer, 0)
             }
         }
     }
@@ -1081,7 +1080,7 @@ fun MemberDetailsScreen(
     val handleBack = remember(isSelectionMode, onBack) {
         ResetStateAction(isSelectionMode, onBack, selectedPrescriptionIds, selectedReportIds, backHandled)
     }
-    val onBackPressed = remember(handleBack) { ClickAction(handleBack, 1) }
+    val onBackPressed: () -> Unit = handleBack
     BackHandler(onBack = onBackPressed)
     val prescriptionFilePicker =
         rememberLauncherForActivityResult(f.a_2(1), ViewModelCallback(memberDetailsViewModel, 9))
@@ -1161,9 +1160,37 @@ fun MemberDetailsScreen(
     if (showExportDialog.value) {
         ExportOptionsDialog(
             remember { HideDialogAction(showExportDialog, 13) },
-            ShareDownloadAction(pagerState, context, prescriptions, selectedPrescriptionIds, reports, selectedReportIds, 2),
-            ExportPdfAction(scope, context, prescriptions, selectedPrescriptionIds, 1)
+            // Share and PDF export of the selection are not joined yet: ShareDownloadAction and
+            // ExportPdfAction are still left out of the build (and the lists offer no selection).
+            {}, {}
         )
+    }
+}
+
+/**
+ * ComposableRoutes' entry to MemberDetailsScreen, called with an explicit composer: a doctor is
+ * opened through onDoctorClick(id, name), and a record's files through onOpenFile(id, type,
+ * title), its type and title found from the record's id.
+ */
+fun showMemberDetailsScreen(
+    memberId: String,
+    memberName: String,
+    viewModel: MemberDetailsViewModel,
+    onOpenFile: (String, String, String) -> Any?,
+    onDoctorClick: (Any?, Any?) -> Unit,
+    onBack: () -> Unit,
+    composer: androidx.compose.runtime.Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+) {
+    N.compose(composer) {
+        MemberDetailsScreen(memberId, memberName, viewModel, { onDoctorClick(it.id, it.name) }, { id ->
+            val prescription = viewModel.prescriptions.value.firstOrNull { it.id == id }
+            val report = viewModel.reports.value.firstOrNull { it.id == id }
+            when {
+                prescription != null -> onOpenFile(id, "prescription", "Dr. " + prescription.doctorName + "'s P.")
+                report != null -> onOpenFile(id, "report", report.reportName)
+            }
+        }, onBack)
     }
 }
 
@@ -1289,7 +1316,7 @@ fun SelectionHandle(
     val isLeft = if (isStartHandle) pointsLeft else !pointsLeft
     // A left-pointing handle is anchored by its top-right corner, so it hangs to the left of the
     // offset.
-    val handleReferencePoint = if (isLeft) HandleReferencePoint.TopRight else HandleReferencePoint.TopLeft
+    val handleReferencePoint = if (isLeft) Alignment.TopRight else Alignment.TopLeft
     val viewConfiguration = LocalViewConfiguration.current
     HandlePopup(offsetProvider, handleReferencePoint) {
         CompositionLocalProvider(LocalViewConfiguration provides viewConfiguration) {
@@ -1468,4 +1495,5 @@ fun createHandleImage(scope: CacheDrawScope, radius: Float): ImageBitmap {
         drawCircle(color = Color(0xFF000000), radius = radius, center = Offset(radius, radius))
     }
     return imageBitmap
+}
 }

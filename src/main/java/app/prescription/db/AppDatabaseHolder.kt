@@ -22,6 +22,11 @@ class AppDatabaseHolder(val database: AppDatabase) {
     fun getPrescriptionsForUser(memberId: String?): Flow<List<PrescriptionRecord>> =
         prescriptionDao.getForMember(memberId)
 
+    fun getDoctorsForUser(memberId: String?): Flow<List<Doctor>> = profileDao.getForMember(memberId)
+
+    // Adds a doctor, or overwrites the one with the same id (an edit).
+    suspend fun saveDoctor(doctor: Doctor) = profileDao.upsert(doctor)
+
     fun getReportsForUser(memberId: String?): Flow<List<Report>> =
         reportDao.getForMember(memberId)
 

@@ -1,7 +1,7 @@
 package app.prescription.ui
 
 import androidx.compose.runtime.MutableState
-import app.util.ActionHandler
+import app.family.Doctor as ActionHandler
 import java.util.UUID
 
 class SaveDoctorAction(private val onSave : (ActionHandler)->Unit  ,private val doctor: ActionHandler?, private val ownerId: String, private val onDismiss: () -> Unit,private val name : MutableState<String>,private val nameError : MutableState<String?>,private val specialization : MutableState<String>): ()->Unit {

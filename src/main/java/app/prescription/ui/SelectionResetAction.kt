@@ -1,22 +1,21 @@
 package app.prescription.ui
 
 import androidx.compose.runtime.MutableState
-import app.screen.NavCallback
 
 /**
  * With clearAll set, both selections become empty sets. Otherwise it navigates back.
  */
 class SelectionResetAction(
     private val clearAll: Boolean,
-    private val onBack: NavCallback,
-    private val selectedPrescriptionIds: MutableState<Any?>,
-    private val selectedReportIds: MutableState<Any?>,
+    private val onBack: () -> Unit,
+    private val selectedPrescriptionIds: MutableState<Set<Long>>,
+    private val selectedReportIds: MutableState<Set<Long>>,
     private val isNavigatingBack: MutableState<Boolean>
 ) : ()  -> Unit {
     override fun invoke() {
         if (clearAll) {
-            selectedPrescriptionIds.value = emptySet<Any>()
-            selectedReportIds.value = emptySet<Any>()
+            selectedPrescriptionIds.value = emptySet()
+            selectedReportIds.value = emptySet()
         } else {
             // Navigate back only once
             if (!isNavigatingBack.value) {

@@ -1,0 +1,115 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
+package app.prescription.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import app.family.PrescriptionViewModel
+import app.screens.ScreenHelpers
+
+/**
+ * A doctor's details: tabs Prescriptions / Reports with the member's records tied to this doctor
+ * (added from this page, or prescriptions whose doctor's name is this doctor's), add, edit and
+ * delete as on the member's page. onOpenDocument(id, type, title) opens a record's files.
+ */
+@Composable
+fun DoctorDetailsScreen(
+    doctorId: String,
+    doctorName: String,
+    viewModel: PrescriptionViewModel,
+    onOpenDocument: (String, String, String) -> Unit,
+    onBack: () -> Unit,
+) {
+    val prescriptions by viewModel.prescriptions.collectAsState()
+    val reports by viewModel.reports.collectAsState()
+    val doctors by viewModel.doctors.collectAsState()
+    val showPrescriptionDialog by viewModel.showPrescriptionDialog.collectAsState()
+    val editingPrescription by viewModel.editingPrescription.collectAsState()
+    val showReportDialog by viewModel.showReportDialog.collectAsState()
+    val editingReport by viewModel.editingReport.collectAsState()
+    val memberId by viewModel.memberId.collectAsState()
+    val doctor = doctors.firstOrNull { it.id == doctorId }
+    val doctorPrescriptions = prescriptions.filter {
+        it.doctorId == doctorId || (it.doctorId == null && it.doctorName.trim().equals(doctorName.trim(), ignoreCase = true))
+    }
+    val doctorReports = reports.filter { it.doctorId == doctorId }
+    val itemToDelete = remember { mutableStateOf<Any?>(null) }
+    val noSelection = remember { mutableStateOf<Set<Long>>(emptySet()) }
+    val tabs = listOf("Prescriptions", "Reports")
+    val pagerState = rememberPagerState(initialPage = 0, pageCount = ListSizeProvider(0, tabs))
+    val scope = rememberCoroutineScope()
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("Dr. $doctorName") },
+                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
+            )
+        },
+        floatingActionButton = {
+            val label = if (pagerState.currentPage == 0) "Add Prescription" else "Add Report"
+            FloatingActionButton(onClick = {
+                if (pagerState.currentPage == 0) viewModel.addPrescription(doctor) else viewModel.addReport(doctor)
+            }) { Icon(Icons.Filled.Add, label) }
+        },
+    ) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding)) {
+            RecordTabs(pagerState, tabs, scope)
+            HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
+                if (page == 0) {
+                    ScreenHelpers.PrescriptionList(
+                        doctorPrescriptions, noSelection.value, { _, _ -> },
+                        { id -> doctorPrescriptions.firstOrNull { it.id == id }?.let { onOpenDocument(it.id, "prescription", "Dr. ${it.doctorName}'s P.") } },
+                        { viewModel.editPrescription(it) }, { }, { itemToDelete.value = it },
+                    )
+                } else {
+                    ScreenHelpers.ReportList(
+                        doctorReports, noSelection.value, { _, _ -> },
+                        { id -> doctorReports.firstOrNull { it.id == id }?.let { onOpenDocument(it.id, "report", it.reportName) } },
+                        { viewModel.editReport(it) }, { }, { itemToDelete.value = it },
+                    )
+                }
+            }
+        }
+    }
+    if (itemToDelete.value != null) {
+        AlertDialog(
+            onDismissRequest = remember { HideDialogAction(itemToDelete, 10) },
+            confirmButton = { DeleteItemConfirmButton(viewModel, itemToDelete) },
+            dismissButton = { DeleteItemDismissButton(itemToDelete) },
+            title = { DeleteItemTitle() },
+            text = { DeleteItemText() },
+        )
+    }
+    val owner = memberId ?: return
+    if (showPrescriptionDialog || editingPrescription != null) {
+        ScreenHelpers.PrescriptionDialog(
+            owner, editingPrescription, ViewModelAction(viewModel, 3), ViewModelCallback(viewModel, 11), ViewModelSaveAction(viewModel, 2),
+        )
+    }
+    if (showReportDialog || editingReport != null) {
+        ScreenHelpers.ReportDialog(
+            owner, editingReport, ViewModelAction(viewModel, 4), ViewModelCallback(viewModel, 12), ViewModelSaveAction(viewModel, 3),
+        )
+    }
+}
