@@ -32,6 +32,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.text.selection.HandleHeight
 import androidx.compose.foundation.text.selection.HandleImageCache
 import androidx.compose.foundation.text.selection.HandlePositionProvider
+import androidx.compose.ui.AbsoluteAlignment
 import androidx.compose.ui.Alignment as HandleReferencePoint // the handle popup now takes its reference corner as an Alignment
 import androidx.compose.foundation.text.selection.HandleWidth
 import androidx.compose.foundation.text.selection.OffsetProvider
@@ -179,7 +180,7 @@ import kotlinx.coroutines.withContext
 object ScreenHelpers {
 var cachedIcon: ImageVector? = null
 
-var editCalendarIcon: ImageVector? = null
+private var editCalendarIcon: ImageVector? = null // private: a getter would clash with getEditCalendarIcon()
 
 var cachedIconAlt: ImageVector? = null
 
@@ -1316,7 +1317,7 @@ fun SelectionHandle(
     val isLeft = if (isStartHandle) pointsLeft else !pointsLeft
     // A left-pointing handle is anchored by its top-right corner, so it hangs to the left of the
     // offset.
-    val handleReferencePoint = if (isLeft) Alignment.TopRight else Alignment.TopLeft
+    val handleReferencePoint = if (isLeft) AbsoluteAlignment.TopRight else AbsoluteAlignment.TopLeft
     val viewConfiguration = LocalViewConfiguration.current
     HandlePopup(offsetProvider, handleReferencePoint) {
         CompositionLocalProvider(LocalViewConfiguration provides viewConfiguration) {
