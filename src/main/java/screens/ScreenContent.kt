@@ -2,21 +2,18 @@ package screens
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.navigation
 import app.prefs.AppPreferences
-import app.screen.NavCallback
+import app.screen.ComposableRoutes
 import app.screen.NavigateAction
 import app.screen.ViewModelRoute
 import com.MyApps.myprescription.MyPrescriptionApplication
-import feedback.FeedbackScreens
-import privacy.IconCache
-import settings.SettingsIcons
 import navigation.NavController
 import runtime.Composer
 
@@ -43,13 +40,16 @@ private fun AppNavHost(navController: NavHostController) {
         composable("pin_setup", content = route(app.screen.RouteContent(prefs, navController, 0)))
         composable("pin_entry", content = route(app.screen.RouteContent(prefs, navController, 1)))
         composable("tutorial", content = route(app.screen.RouteContent(navController, prefs)))
-        composable("terms_and_conditions") { FeedbackScreens.feedbackScreen(NavCallback(navController, 15), currentComposer, 0) }
-        composable("privacy_policy") { IconCache.privacyPolicyScreen(NavCallback(navController, 1), currentComposer, 0) }
-        composable("about") {
-            SettingsIcons.profileSettingsScreen(
-                NavCallback(navController, 12), NavCallback(navController, 13), NavCallback(navController, 14), currentComposer, 0,
-            )
+        composable("terms_and_conditions", content = route(ComposableRoutes(navController, 5)))
+        composable("privacy_policy", content = route(ComposableRoutes(navController, 0)))
+        composable("about", content = route(ComposableRoutes(navController, 4)))
+        composable("help", content = route(ComposableRoutes(navController, 6)))
+        // The member's screens share the view model of this graph's entry, which holds memberId and memberName.
+        navigation(startDestination = "member_details", route = "member_details_flow/{memberId}/{memberName}") {
+            composable("member_details", content = route(ComposableRoutes(navController, 1)))
+            composable("view_document/{documentId}/{documentType}/{documentTitle}", content = route(ComposableRoutes(navController, 2)))
+            composable("doctor_details/{doctorId}/{doctorName}", content = route(ComposableRoutes(navController, 3)))
         }
-        composable("help") { SettingsIcons.helpSupportScreen(NavCallback(navController, 16), currentComposer, 0) }
     }
 }
+
