@@ -4,5 +4,5 @@ package Z
 import androidx.compose.ui.Modifier
 
 object l_2 {
-    @JvmField val a: Modifier = Modifier
+    @JvmField val a: o_2 = o_2(Modifier)
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for a.a_2, an R8-merged holder: S(modelClass, owner, factory, extras, composer) is
  * lifecycle-viewmodel-compose's viewModel(), the owner's view model of that class, made by the
- * factory or the owner's default factory; e caches an icon.
+ * factory or the owner's default factory; e and b cache icons. onboardingScreen and
+ * onboardingPage are the app's tutorial screen and page (a.Onboarding), merged into the same class.
  */
 package a
 
@@ -32,4 +33,12 @@ object a_2 {
             ?: ViewModelProvider.NewInstanceFactory()
         return ViewModelProvider.create(owner.viewModelStore, chosen, extras)[modelClass]
     }
+
+    @JvmStatic
+    fun onboardingScreen(onDone: app.screen.DeferredActions, composer: Composer, changed: Int) =
+        a.onboardingScreen(onDone, composer, changed)
+
+    @JvmStatic
+    fun onboardingPage(page: app.prescription.ui.TutorialPage, composer: Composer, changed: Int) =
+        a.onboardingPage(page, composer, changed)
 }

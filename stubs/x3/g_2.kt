@@ -7,4 +7,5 @@ object g_2 {
     @JvmField var g: f_2? = null
     @JvmField var e: f_2? = null
     @JvmField var f: f_2? = null
+    @JvmField var c: f_2? = null
 }

@@ -41,5 +41,8 @@ private fun AppNavHost(navController: NavHostController) {
         composable("login", content = route(ViewModelRoute(application, prefs, navController)))
         composable("terms_and_conditions") { FeedbackScreens.feedbackScreen(NavCallback(navController, 15), currentComposer, 0) }
         composable("privacy_policy") { IconCache.privacyPolicyScreen(NavCallback(navController, 1), currentComposer, 0) }
+        composable("pin_setup", content = route(app.screen.RouteContent(prefs, navController, 0)))
+        composable("pin_entry", content = route(app.screen.RouteContent(prefs, navController, 1)))
+        composable("tutorial", content = route(app.screen.RouteContent(navController, prefs)))
     }
 }

@@ -11,8 +11,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 object a_2 {
-    @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
-    @JvmStatic fun a(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
-    @JvmStatic fun e(modifier: Modifier, enabled: Boolean, onClick: () -> Unit, mask: Int): Modifier =
-        modifier.clickable(enabled = if (mask and 1 != 0) true else enabled, onClick = onClick)
+    @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): Z.o_2 = Z.o_2(modifier.background(Color(color.toULong()), shape))
+    @JvmStatic fun a(modifier: Modifier, brush: Brush): Z.o_2 = Z.o_2(modifier.background(brush))
+    @JvmStatic fun e(modifier: Modifier, enabled: Boolean, onClick: () -> Unit, mask: Int): Z.o_2 =
+        Z.o_2(modifier.clickable(enabled = if (mask and 1 != 0) true else enabled, onClick = onClick))
 }
