@@ -12,11 +12,13 @@ import app.backup.DriveServiceHelper
 import app.prescription.db.AppDatabaseHolder as AppRepository
 import com.MyApps.myprescription.MyPrescriptionApplication
 import com.MyApps.myprescription.utils.BackupWorker
+import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 
 // Manages family members, backup state and Drive sync
@@ -53,6 +55,32 @@ class FamilyViewModel(
 
     val driveClient = DriveServiceHelper(application)
 
+    // The member form: restoreInProgressState shows it (ProfilePhotoSaver and ProfilePhotoReplacer
+    // reset it once saved), errorState holds the member being edited, null when adding one.
+    val restoreInProgressState: MutableStateFlow<Boolean> get() = _restoreInProgress
+    val errorState = MutableStateFlow<Member?>(null)
+
+    // Deletes the member with its doctors, prescriptions and reports and all their files; the
+    // photo and the member row go through LocalBackupDeleter.
+    suspend fun deleteMember(member: Member) {
+        val prescriptions = repository.prescriptionDao.getForMember(member.id).first()
+        val reports = repository.reportDao.getForMember(member.id).first()
+        for (prescription in prescriptions) {
+            deleteFiles(prescription.files)
+            repository.prescriptionDao.delete(prescription)
+        }
+        for (report in reports) {
+            deleteFiles(report.files)
+            repository.reportDao.delete(report)
+        }
+        repository.profileDao.deleteForMember(member.id)
+        LocalBackupDeleter(member, this).delete()
+    }
+
+    private fun deleteFiles(files: String?) {
+        attachmentsOf("", files).forEach { runCatching { File(it.filePath).delete() } }
+    }
+
     fun scheduleDailyBackup(enabled: Boolean) {
         val workManager = WorkManager.getInstance(getApplication())
         if (enabled) {
@@ -81,5 +109,6 @@ class FamilyViewModel(
          * Kind 0 makes the factory build FamilyViewModel.
          */
         val Factory: ViewModelProvider.Factory = ViewModelFactory(0)
+        @get:JvmName("factoryOf") val factory: ViewModelProvider.Factory get() = Factory
     }
 }

@@ -2,7 +2,7 @@ package app.family
 
 import androidx.lifecycle.Observer
 
-class LiveDataObserverAdapter<T>(
+internal class LiveDataObserverAdapter<T>(
         private val function: UiCallbackAdapter) : Observer<T> {
 
     override fun onChanged(value: T) {

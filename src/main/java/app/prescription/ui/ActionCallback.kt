@@ -2,6 +2,9 @@ package app.prescription.ui
 
 import androidx.compose.runtime.MutableState
 import app.family.FamilyViewModel
+import app.family.Member
+import app.family.Doctor as ActionHandler
+import app.family.PrescriptionRecord
 import app.screen.NavigateAction
 
 internal class ActionCallback : Function0<Unit> {
@@ -52,11 +55,11 @@ internal class ActionCallback : Function0<Unit> {
                 function12.invoke(payload as ActionHandler?)
             }
             4 -> {
-                val pickerCallback = target as PickerCallback
+                val pickerCallback = target as (ActionHandler?) -> Any? // a PickerCallback
                 pickerCallback.invoke(payload as ActionHandler?)
             }
             5 -> {
-                val pickerCallback = target as PickerCallback
+                val pickerCallback = target as (ActionHandler?) -> Any? // a PickerCallback
                 pickerCallback.invoke(payload as ActionHandler?)
             }
             6 -> {

@@ -3,7 +3,7 @@ package app.prescription.ui
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import model.Member
+import app.family.Member
 import app.family.FamilyViewModel
 
 class DeleteOrToggleAction(private val viewModel: FamilyViewModel, private val state: MutableState<Any?>, private val kind: Int) : () -> Unit {

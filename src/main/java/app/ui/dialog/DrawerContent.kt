@@ -25,17 +25,17 @@ import android.content.Context
 import android.net.Uri
 import android.text.TextUtils
 
-import app.model.Doctor
-import app.model.FamilyMember
-import app.settings.SettingsActionLambda
-import app.settings.SettingsViewModel
-import app.status.StatusViewModel
+import app.family.Doctor
+import app.family.Member as FamilyMember
+import app.screen.ScreenAction as SettingsActionLambda
+import app.screen.NavCallback as SettingsViewModel
+import app.family.FamilyViewModel as StatusViewModel
 import app.ui.screen.DoctorActionLambda
 import app.ui.screen.DoctorCardSingletons
 import app.ui.screen.ExpandedTextLambda
-import app.ui.screen.MemberActionLambda
-import app.ui.screen.MemberCardSingletons
-import app.ui.screen.StatusActionLambda
+import app.prescription.ui.ActionCallback as MemberActionLambda
+import app.prescription.ui.CompositionKeys
+import app.prescription.ui.FamilyActionLambda as StatusActionLambda
 import app.ui.screen.StatusSingletons
 
 import f0.L_2
@@ -65,7 +65,7 @@ import x4.m_2
  * the expandable card, the "Change PIN" settings item and the status item.
  * [selector] picks which content is drawn.
  */
-class DrawerContentLambda(first: Any?, second: Any?, third: Any?, selector: Int) : l5.f_2<Any?, Any?, Any?, Any?> {
+class DrawerContentLambda(first: Any?, second: Any?, third: Any?, selector: Int) : l5.f_2 {
     /**
      * Each selector value expects fixed types in first, second and third, and they are cast
      * without checks, so a mismatch throws ClassCastException while drawing. 0: a nullable m_2
@@ -200,18 +200,18 @@ class DrawerContentLambda(first: Any?, second: Any?, third: Any?, selector: Int)
             val titleStyle = (composer.k(typographyKey) as G4_2).h
             E4_2.b(title, null, 0L, 0L, H0.k_2.f, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502)
             composer.R(-1331633492)
-            val specialty = doctor.specialty
+            val specialty = doctor.specialization
             // Specialty is drawn only when it is non-null and t5.d.E returns false for it.
             // Otherwise the text column holds the title alone.
             if (specialty != null && !t5.d.E(specialty)) {
                 val specialtyStyle = (composer.k(typographyKey) as G4_2).l
                 val specialtyColor = (composer.k(colorsKey) as v0_2).s
-                E4_2.b(doctor.specialty, null, specialtyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, specialtyStyle, composer, 0, 0, 65530)
+                E4_2.b(doctor.specialization, null, specialtyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, specialtyStyle, composer, 0, 0, 65530)
             }
             W2.e_2.w(composer, false, false, true, false)
             composer.r(false)
             composer.R(-814376161)
-            val onFirstAction = first as l5.c_2<Doctor, Unit>
+            val onFirstAction = first as (Doctor) -> Unit
             // The click callback is rebuilt when composer.f reports a change in the action or the
             // doctor, or when the slot holds N.k_2.a. Otherwise the instance from the previous
             // pass is reused.
@@ -224,18 +224,18 @@ class DrawerContentLambda(first: Any?, second: Any?, third: Any?, selector: Int)
                 firstCallback = DoctorActionLambda(onFirstAction, doctor, 0)
                 composer.d0(firstCallback)
             }
-            val firstClick = firstCallback as l5.a_2<Unit>
+            val firstClick = firstCallback as () -> Unit
             composer.r(false)
             H1_2.g(firstClick, null, false, null, null, DoctorCardSingletons.firstButtonContent, composer, 196608, 30)
             composer.R(-814372767)
-            val onSecondAction = third as l5.c_2<Doctor, Unit>
+            val onSecondAction = third as (Doctor) -> Unit
             val secondChanged = composer.f(onSecondAction) or composer.f(doctor)
             var secondCallback = composer.H()
             if (secondChanged || secondCallback == empty) {
                 secondCallback = DoctorActionLambda(onSecondAction, doctor, 1)
                 composer.d0(secondCallback)
             }
-            val secondClick = secondCallback as l5.a_2<Unit>
+            val secondClick = secondCallback as () -> Unit
             composer.r(false)
             H1_2.g(secondClick, null, false, null, null, DoctorCardSingletons.secondButtonContent, composer, 196608, 30)
             W2.e_2.w(composer, false, true, false, false)
@@ -627,10 +627,10 @@ class DrawerContentLambda(first: Any?, second: Any?, third: Any?, selector: Int)
                         W2.e_2.t(buttonsKey, composer, buttonsKey, setCompoundKey)
                     }
                     W2.e_2.u(0, buttonsContent, y0_2(composer), composer, 2058660585)
-                    val firstButtonContent = MemberCardSingletons.firstButtonContent
+                    val firstButtonContent = CompositionKeys.keyEight
                     H1_2.g(second as MemberActionLambda, null, false, null, null, firstButtonContent, composer, 196608, 30)
-                    val secondButtonContent = MemberCardSingletons.secondButtonContent
-                    H1_2.g(third as l5.a_2<Unit>, null, false, null, null, secondButtonContent, composer, 196608, 30)
+                    val secondButtonContent = CompositionKeys.keyNine
+                    H1_2.g(third as () -> Unit, null, false, null, null, secondButtonContent, composer, 196608, 30)
                     W2.e_2.w(composer, false, true, false, false)
                     W2.e_2.w(composer, false, true, false, false)
                 }
@@ -694,7 +694,7 @@ class DrawerContentLambda(first: Any?, second: Any?, third: Any?, selector: Int)
                     E4_2.b(first as String, titleModifier, 0L, 0L, medium, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65500)
                     // second must hold a Boolean. Each read of value below casts it again, so a
                     // non-Boolean value throws at the first read.
-                    val expandedState: S0_2 = second as W_2
+                    val expandedState: S0_2 = second as W_2<*>
                     var arrowIcon: j0.f_2?
                     if (expandedState.value as Boolean) {
                         arrowIcon = x3.g_2.e
@@ -789,7 +789,7 @@ class DrawerContentLambda(first: Any?, second: Any?, third: Any?, selector: Int)
                     }
                     // pinEnabled is read from pinState on each pass, so a new value shows on the
                     // next pass even while the callback is reused.
-                    val pinState: S0_2 = second as W_2
+                    val pinState: S0_2 = second as W_2<*>
                     val pinEnabled = pinState.value as Boolean
                     composer.R(-442193099)
                     val viewModel = first as SettingsViewModel
@@ -800,10 +800,10 @@ class DrawerContentLambda(first: Any?, second: Any?, third: Any?, selector: Int)
                     // either holder with a new W_2 while viewModel stays the same leaves the old
                     // holders inside the callback.
                     if (viewModelChanged || callback == N.k_2.a) {
-                        callback = SettingsActionLambda(viewModel, pinState, third as W_2, 5)
+                        callback = SettingsActionLambda(viewModel, pinState, third as W_2<*>, 5)
                         composer.d0(callback)
                     }
-                    val onClick = callback as l5.a_2<Unit>
+                    val onClick = callback as () -> Unit
                     composer.r(false)
                     B_2.d("Change PIN", null, keyIcon, pinEnabled, false, true, onClick, null, composer, 196614, 146)
                 }
@@ -843,7 +843,7 @@ class DrawerContentLambda(first: Any?, second: Any?, third: Any?, selector: Int)
                     }
                     W2.e_2.u(0, columnContent, y0_2(composer), composer, 2058660585)
                     // first holds a nullable String, and the cast accepts null without throwing.
-                    val status = I1.a_2.p("Status: ", (first as W_2).value as String?)
+                    val status = I1.a_2.p("Status: ", (first as W_2<*>).value as String?)
                     val statusStyle = (composer.k(H4_2.a) as G4_2).k
                     E4_2.b(status, null, (composer.k(x0_2.a) as v0_2).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0,
                             65530)
@@ -851,7 +851,7 @@ class DrawerContentLambda(first: Any?, second: Any?, third: Any?, selector: Int)
                     // A new StatusActionLambda is built on every pass, unlike the remembered
                     // callbacks in the other branches. The Boolean in third is read again on each
                     // pass.
-                    H1_2.a(StatusActionLambda(second as StatusViewModel, 2), null, (third as W_2).value as Boolean, null, null, null, null,
+                    H1_2.a(StatusActionLambda(second as StatusViewModel, 2), null, (third as W_2<*>).value as Boolean, null, null, null, null,
                             null, null, StatusSingletons.buttonContent, composer, 805306368, 506)
                     W2.e_2.w(composer, false, true, false, false)
                 }
