@@ -44,5 +44,10 @@ private fun AppNavHost(navController: NavHostController) {
         composable("pin_setup", content = route(app.screen.RouteContent(prefs, navController, 0)))
         composable("pin_entry", content = route(app.screen.RouteContent(prefs, navController, 1)))
         composable("tutorial", content = route(app.screen.RouteContent(navController, prefs)))
+        composable("family_members") { app.screen.ScreenContent(0, navController, application).invoke(this, it, N.o_2.of(currentComposer), 0) }
+        // The member's screen is the next issue; until then the route shows only its arguments.
+        composable("member_details_flow/{memberId}/{memberName}") { entry ->
+            androidx.compose.material3.Text("${entry.arguments?.getString("memberId")}/${entry.arguments?.getString("memberName")}")
+        }
     }
 }

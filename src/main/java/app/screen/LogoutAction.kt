@@ -29,7 +29,7 @@ class LogoutAction(
                     val refreshHandler = tokenRefresher.b as y4.h
                     refreshHandler.c.removeCallbacks(refreshHandler.d)
                 }
-                authViewModel.googleSignInClient.signOut()
+                authViewModel.signInClient.signOut()
                 application.onLogout()
                 D_2.n(navController, "login", F1.g_2.g(NavigateActions(navController, 1)), 4)
             }
@@ -42,7 +42,7 @@ class LogoutAction(
                     val refreshHandler = tokenRefresher.b as y4.h
                     refreshHandler.c.removeCallbacks(refreshHandler.d)
                 }
-                authViewModel.googleSignInClient.signOut()
+                authViewModel.signInClient.signOut()
                 application.onLogout()
                 D_2.n(navController, "login", F1.g_2.g(NavigateActions(navController, 2)), 4)
             }

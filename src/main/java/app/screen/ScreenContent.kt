@@ -29,13 +29,13 @@ class ScreenContent(
                 val familyOwner = A1.b_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 // Owners of type j_2 supply their own extras; any other owner uses z1.a_2.c.
-                val familyExtras = if (familyOwner is androidx.lifecycle.j_2) familyOwner.e() else z1.a_2.c
+                val familyExtras = if (familyOwner is androidx.lifecycle.HasDefaultViewModelProviderFactory) familyOwner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
                 val familyViewModel = a.a_2.S(FamilyViewModel::class, familyOwner, familyFactory, familyExtras, composer) as FamilyViewModel
                 composer.r(false)
                 composer.R(1729797275)
                 val authOwner = A1.b_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val authExtras = if (authOwner is androidx.lifecycle.j_2) authOwner.e() else z1.a_2.c
+                val authExtras = if (authOwner is androidx.lifecycle.HasDefaultViewModelProviderFactory) authOwner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
                 // Unlike the family view model, this one is requested with a null factory.
                 val authViewModel = a.a_2.S(DriveAccountViewModel::class, authOwner, null, authExtras, composer) as DriveAccountViewModel
                 composer.r(false)
@@ -43,7 +43,7 @@ class ScreenContent(
                 Screens.FamilyMembersScreen(
                     familyViewModel,
                     authViewModel,
-                    ViewModelRoute(navController, 2, 0.toByte()),
+                    NavigateAction(navController, 2, 0.toByte()),
                     NavigationCallback(navController, 5),
                     LogoutAction(authViewModel, secondary as MyPrescriptionApplication, navController, 0),
                     composer,

@@ -1,0 +1,65 @@
+package com.MyApps.myprescription
+
+import android.content.Context
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.filterToOne
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import signin.LocalSignInActivity
+
+// The family home, reached as a user does: sign in, unlock with the PIN (set up earlier, tutorial seen).
+@RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class FamilyHomeTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val app get() = ApplicationProvider.getApplicationContext<MyPrescriptionApplication>()
+
+    @Before
+    fun signedOutWithPin() {
+        FirebaseAuth.getInstance().e()
+        app.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
+            .putString("USER_PIN_local-user", "1234").putBoolean("TUTORIAL_SEEN_local-user", true).commit()
+    }
+
+    private fun openHome() {
+        rule.onNode(androidx.compose.ui.test.isToggleable()).performClick()
+        rule.onNodeWithText("Sign In with Google").performClick()
+        val activity = shadowOf(rule.activity)
+        val request = activity.nextStartedActivityForResult
+        val signInScreen = shadowOf(Robolectric.buildActivity(LocalSignInActivity::class.java, request.intent).create().get())
+        activity.receiveResult(request.intent, signInScreen.resultCode, signInScreen.resultIntent)
+        rule.waitForIdle()
+        rule.onNodeWithTag(pin.PinScreens.FIELD_TAG).performTextInput("1234")
+        // Four digits unlock at once.
+        rule.waitUntil(5000) { rule.onAllNodes(hasText("My Family")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun unlockOpensTheFamilyHome() {
+        openHome()
+        rule.onNodeWithContentDescription("Add Member").assertExists()
+    }
+}
