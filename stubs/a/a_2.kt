@@ -1,8 +1,9 @@
 /*
  * Stand-in for a.a_2, an R8-merged holder: S(modelClass, owner, factory, extras, composer) is
  * lifecycle-viewmodel-compose's viewModel(), the owner's view model of that class, made by the
- * factory or the owner's default factory; e caches an icon; doctorDetailsScreen draws the app's
- * doctor-details screen (app.prescription.ui.DoctorDetailsScreen) with an explicit composer.
+ * factory or the owner's default factory; e and b cache icons. onboardingScreen and
+ * onboardingPage are the app's tutorial screen and page (a.Onboarding), merged into the same class;
+ * doctorDetailsScreen draws the app's doctor-details screen (app.prescription.ui.DoctorDetailsScreen).
  */
 package a
 

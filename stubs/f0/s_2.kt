@@ -9,7 +9,6 @@ class s_2(@JvmField val value: Long) {
     companion object {
         @JvmField val b: Long = Color.Black.value.toLong()
         @JvmField val c: Long = Color.White.value.toLong()
-        /** Color.Transparent (the border of a PIN cell that is neither next nor in error). */
         @JvmField val f: Long = Color.Transparent.value.toLong()
     }
 }

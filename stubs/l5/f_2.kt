@@ -1,8 +1,8 @@
-/* Stand-in for l5.f_2, the short name of kotlin.jvm.functions.Function3, whose invoke R8 named d. */
+/* Stand-in for l5.f_2, the short name of kotlin.jvm.functions.Function3, whose invoke the code names d (a d declared to return Unit still overrides it). */
 package l5
 
-interface f_2<P1, P2, P3, R> : Function3<P1, P2, P3, R> {
-    fun d(p1: P1, p2: P2, p3: P3): R
+interface f_2 : Function3<Any?, Any?, Any?, Any?> {
+    fun d(p1: Any?, p2: Any?, p3: Any?): Any?
 
-    override fun invoke(p1: P1, p2: P2, p3: P3): R = d(p1, p2, p3)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = d(p1, p2, p3)
 }

@@ -2,6 +2,7 @@ package screens
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavBackStackEntry
@@ -44,6 +45,7 @@ private fun AppNavHost(navController: NavHostController) {
         composable("privacy_policy", content = route(ComposableRoutes(navController, 0)))
         composable("about", content = route(ComposableRoutes(navController, 4)))
         composable("help", content = route(ComposableRoutes(navController, 6)))
+        composable("family_members") { app.screen.ScreenContent(0, navController, application).invoke(this, it, N.o_2.of(currentComposer), 0) }
         // The member's screens share the view model of this graph's entry, which holds memberId and memberName.
         navigation(startDestination = "member_details", route = "member_details_flow/{memberId}/{memberName}") {
             composable("member_details", content = route(ComposableRoutes(navController, 1)))

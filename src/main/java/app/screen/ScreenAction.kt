@@ -69,7 +69,7 @@ class ScreenAction(
 
             3 -> {
                 val coroutineScope = captured0 as CoroutineScope
-                val callback = captured1 as NavCallback
+                val callback = captured1 as () -> Unit
                 val patientsViewModel = captured2 as PatientsViewModel
                 // As with the refresh branch, the callback runs without waiting for LoadCoroutine
                 // to finish.

@@ -8,10 +8,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object c_2 {
-    @JvmField val c: Modifier = Modifier.fillMaxSize()
+    @JvmField val c: Z.o_2 = Z.o_2(Modifier.fillMaxSize())
 
-    @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun c(modifier: Modifier, fraction: Float): Z.o_2 = Z.o_2(modifier.fillMaxWidth(fraction))
     @JvmStatic fun k(modifier: Modifier, size: Float): Z.o_2 = Z.o_2(modifier.size(size.dp))
-    @JvmStatic fun n(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
-    @JvmStatic fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun n(modifier: Modifier, width: Float): Z.o_2 = Z.o_2(modifier.width(width.dp))
+    @JvmStatic fun d(modifier: Modifier, height: Float): Z.o_2 = Z.o_2(modifier.height(height.dp))
 }

@@ -19,4 +19,8 @@ interface DoctorDao {
 
     @Delete
     suspend fun delete(doctor: Doctor)
+
+    // All doctors of one member, in one go (used when the member is deleted).
+    @Query("DELETE FROM doctors WHERE ownerId = :memberId")
+    suspend fun deleteForMember(memberId: String)
 }

@@ -17,13 +17,10 @@ import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestRule
-import org.junit.runners.model.Statement
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -33,25 +30,7 @@ import signin.LocalSignInActivity
 // Jobs 5, 6 and 9: set up a PIN after the first sign-in, unlock with it, and the onboarding tutorial.
 @RunWith(AndroidJUnit4::class)
 class PinAndTutorialTest {
-    // The home route family_members is not registered on this branch: navigating there fails, and
-    // the compose rule reports that failure again when the test ends. A test that expects it lets
-    // it through here.
-    private var expectsHomeNavigation = false
-
-    @get:Rule(order = 0)
-    val homeNavigation = TestRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                try {
-                    base.evaluate()
-                } catch (e: IllegalArgumentException) {
-                    if (!expectsHomeNavigation || e.message?.contains("family_members") != true) throw e
-                }
-            }
-        }
-    }
-
-    @get:Rule(order = 1)
+    @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
     private val uid = "pin-test-user"
@@ -139,12 +118,10 @@ class PinAndTutorialTest {
         finishesAtHome { rule.onNodeWithText("Skip").performClick() }
     }
 
-    // Finishing sets the tutorial flag and navigates to family_members, a route this branch does
-    // not register yet: the navigation reports exactly that destination.
+    // Finishing sets the tutorial flag and opens the family home.
     private fun finishesAtHome(finish: () -> Unit) {
-        expectsHomeNavigation = true
-        val error = assertThrows(IllegalArgumentException::class.java) { finish() }
-        assertTrue(error.message, error.message!!.contains("family_members"))
+        finish()
+        rule.waitUntil(5000) { rule.onAllNodes(hasText("My Family")).fetchSemanticsNodes().isNotEmpty() }
         assertTrue(prefs.getBoolean("TUTORIAL_SEEN_$uid", false))
     }
 }
