@@ -62,4 +62,15 @@ class FamilyHomeTest {
         openHome()
         rule.onNodeWithContentDescription("Add Member").assertExists()
     }
+
+    @Test
+    fun logoutFromTheDrawerReturnsToLoginSignedOut() {
+        openHome()
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.waitUntil(5000) { rule.onAllNodes(hasText("Logout")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Logout").performClick()
+        rule.waitUntil(5000) { rule.onAllNodes(hasText("Sign In with Google")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(null, FirebaseAuth.getInstance().currentUser)
+        assertEquals(null, (rule.activity.application as MyPrescriptionApplication).currentUserId)
+    }
 }
