@@ -10,7 +10,7 @@ import app.prescription.ui.ListDestinations
 import app.prefs.AppPreferences as AppPrefs
 import kotlinx.coroutines.launch
 import app.family.Doctor
-import viewmodel.DialogContent
+import app.family.DeleteDoctorCoroutine
 import app.family.FamilyViewModel
 import app.family.MembersDeleter
 import app.family.PrescriptionViewModel
@@ -78,7 +78,7 @@ class PinActions(private val kind: Int,
                     if (deleteConfirmationState.value == null) {
                         viewModel.viewModelScope.launch { MembersDeleter(viewModel, doctor).delete() }
                     } else {
-                        viewModel.viewModelScope.launch(block = DialogContent(viewModel, doctor, null))
+                        viewModel.viewModelScope.launch(block = DeleteDoctorCoroutine(viewModel, doctor, null))
                     }
                     Unit
                 }

@@ -24,12 +24,12 @@ public final class TutorialAutoAdvance implements l5.a_2 {
         switch (this.mode) {
             case 0:
                 if (!this.enabled) {
-                    v5.F_2.w(this.scope, null, new TutorialTimerCoroutine(this.viewModel, this.index, null), 3);
+                    v5.F_2.w(this.scope, null, new TutorialPageSelectCoroutine(this.viewModel, this.index, null), 3);
                 }
                 return Y4.t_2.a;
             default:
                 if (!this.enabled) {
-                    v5.F_2.w(this.scope, null, new TutorialAdvanceCoroutine(this.viewModel, this.index, null), 3);
+                    v5.F_2.w(this.scope, null, new TutorialPageSelectCoroutine(this.viewModel, this.index, null), 3);
                 }
                 return Y4.t_2.a;
         }

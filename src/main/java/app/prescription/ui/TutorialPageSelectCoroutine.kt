@@ -3,7 +3,7 @@ package app.prescription.ui
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-// Scrolls the tutorial pager to a chosen page (TutorialLaunchAction).
+// Scrolls the pager to a chosen page (TutorialLaunchAction, and TutorialAutoAdvance for a tapped tab).
 class TutorialPageSelectCoroutine(
     private val pagerState: z.B_2,
     private val page: Int,
