@@ -35,27 +35,10 @@ class FamilyHomeTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    private val app get() = ApplicationProvider.getApplicationContext<MyPrescriptionApplication>()
-
     @Before
-    fun signedOutWithPin() {
-        FirebaseAuth.getInstance().e()
-        app.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
-            .putString("USER_PIN_local-user", "1234").putBoolean("TUTORIAL_SEEN_local-user", true).commit()
-    }
+    fun signedOutWithPin() = AppFlows.signedOutWithPin()
 
-    private fun openHome() {
-        rule.onNode(androidx.compose.ui.test.isToggleable()).performClick()
-        rule.onNodeWithText("Sign In with Google").performClick()
-        val activity = shadowOf(rule.activity)
-        val request = activity.nextStartedActivityForResult
-        val signInScreen = shadowOf(Robolectric.buildActivity(LocalSignInActivity::class.java, request.intent).create().get())
-        activity.receiveResult(request.intent, signInScreen.resultCode, signInScreen.resultIntent)
-        rule.waitForIdle()
-        rule.onNodeWithTag(pin.PinScreens.FIELD_TAG).performTextInput("1234")
-        // Four digits unlock at once.
-        rule.waitUntil(5000) { rule.onAllNodes(hasText("My Family")).fetchSemanticsNodes().isNotEmpty() }
-    }
+    private fun openHome() = AppFlows.openHome(rule)
 
     @Test
     fun unlockOpensTheFamilyHome() {

@@ -30,32 +30,7 @@ class MemberDetailsTest {
 
     private val repository get() = ApplicationProvider.getApplicationContext<MyPrescriptionApplication>().repository!!
 
-    /**
-     * The app's D_2 nav controller, found among the Activity's lifecycle observers: the NavHost
-     * gives the controller the Activity as its lifecycle owner, and the controller's observer
-     * holds the controller.
-     */
-    private fun navController(): F1.D_2 {
-        val field = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST")
-        val observers = field.get(rule.activity.lifecycle) as Iterable<Map.Entry<Any, Any>>
-        for ((observer, _) in observers) {
-            for (f in observer.javaClass.declaredFields) {
-                f.isAccessible = true
-                val value = f.get(observer)
-                if (value is F1.D_2) return value
-            }
-        }
-        error("no nav controller among the lifecycle observers")
-    }
-
-    private fun openMember(id: String, name: String) {
-        runBlocking { repository.memberDao.insert(Member(id = id, name = name)) }
-        rule.waitForIdle()
-        val nav = navController()
-        rule.runOnUiThread { nav.navigate("member_details_flow/$id/$name") }
-        rule.waitForIdle()
-    }
+    private fun openMember(id: String, name: String) = AppFlows.openMember(rule, id, name)
 
     private fun waitForText(text: String, present: Boolean = true) =
         rule.waitUntil(5000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() == present }
