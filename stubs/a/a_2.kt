@@ -1,12 +1,14 @@
 /*
  * Stand-in for a.a_2, an R8-merged holder: S(modelClass, owner, factory, extras, composer) is
  * lifecycle-viewmodel-compose's viewModel(), the owner's view model of that class, made by the
- * factory or the owner's default factory; e and b cache icons. onboardingScreen and
+ * factory or the owner's default factory; e and b cache icons, x() is the file icon. onboardingScreen and
  * onboardingPage are the app's tutorial screen and page (a.Onboarding), merged into the same class;
  * doctorDetailsScreen draws the app's doctor-details screen (app.prescription.ui.DoctorDetailsScreen).
  */
 package a
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.InsertDriveFile
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
@@ -20,6 +22,9 @@ object a_2 {
     @JvmField var e: j0.f_2? = null
     /** Cache of the Filled.AddAPhoto vector (the member form's photo placeholder). */
     @JvmField var b: j0.f_2? = null
+
+    /** The file icon of DocumentCard: the real Icons.AutoMirrored.Filled.InsertDriveFile. */
+    @JvmStatic fun x(): j0.f_2 = j0.f_2(Icons.AutoMirrored.Filled.InsertDriveFile)
 
     @JvmStatic
     fun <VM : ViewModel> S(

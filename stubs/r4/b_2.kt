@@ -9,4 +9,7 @@ object b_2 {
     private val editCalendar by lazy { f_2(Icons.Filled.EditCalendar) }
 
     @JvmStatic fun H(): f_2 = editCalendar
+
+    /** Cache of the Filled.CheckCircle vector that DocumentCard builds. */
+    @JvmField var a: f_2? = null
 }

@@ -1,6 +1,9 @@
 package app.ui
 
+import androidx.compose.foundation.gestures.rememberTransformableState
+import androidx.compose.foundation.gestures.transformable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -32,6 +35,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.LocalDensity
+import app.prescription.ui.ZoomGestureHandler
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
@@ -67,11 +75,26 @@ object Screens {
         N.compose(composer) { FamilyHome(familyViewModel, authViewModel, onMemberClick, onSettings, onLogout) }
     }
 
-    // A zoomable page of the image viewer: the image of filePath.
+    // A zoomable page of the image viewer: the image of filePath, zoomed and panned by
+    // ZoomGestureHandler, which tells onScaleChange whether the image is zoomed in. A one-finger
+    // drag pans only while zoomed, so the pager swipes otherwise.
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
     @JvmStatic
     fun ZoomableImage(filePath: String, onScaleChange: (Any?) -> Any?, composer: Any?, changed: Int) {
         N.compose(composer) {
-            AsyncImage(model = File(filePath), contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
+            BoxWithConstraints(Modifier.fillMaxSize()) {
+                val scale = remember { mutableStateOf(1f) }
+                val offset = remember { mutableStateOf(Offset.Zero) }
+                val density = LocalDensity.current
+                val handler = ZoomGestureHandler({ onScaleChange(it) }, with(density) { maxWidth.toPx() }, with(density) { maxHeight.toPx() }, scale, offset)
+                val current by rememberUpdatedState(handler)
+                val state = rememberTransformableState { zoom, pan, rotation -> current(zoom, pan, rotation) }
+                AsyncImage(
+                    model = File(filePath), contentDescription = "Full screen image", contentScale = ContentScale.Fit,
+                    modifier = Modifier.fillMaxSize().transformable(state, canPan = { scale.value > 1f })
+                        .graphicsLayer(scaleX = scale.value, scaleY = scale.value, translationX = offset.value.x, translationY = offset.value.y),
+                )
+            }
         }
     }
 }

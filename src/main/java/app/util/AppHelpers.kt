@@ -1,11 +1,19 @@
 package app.util
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedTextField
@@ -17,9 +25,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
@@ -28,11 +40,32 @@ import app.family.Member
 import app.prescription.ui.ActionCallback
 import app.prescription.ui.FamilyActionLambda
 import app.screen.NavigateAction
+import app.screen.ScreenCallbacks
 import app.ui.dialog.DrawerContentLambda
 import kotlinx.coroutines.launch
 
 // Pieces of the family home drawn with the real Compose API.
 object AppHelpers {
+    // The full-screen image viewer: one zoomable page per image (app.screen.ScreenContent's pager
+    // page), swiped while not zoomed in; the thumbnails below move the pager; Close dismisses.
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    fun ImageViewer(urls: List<String>, initialIndex: Int, onDismiss: () -> Unit) {
+        val zoomed = remember { N.W_2(mutableStateOf<Any?>(false)) }
+        val pagerState = remember { z.B_2(initialIndex) { urls.size } }
+        val scope = rememberCoroutineScope()
+        Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+            Column(Modifier.fillMaxSize().background(Color.Black)) {
+                IconButton(onClick = onDismiss) { Icon(Icons.Filled.Close, "Close", tint = Color.White) }
+                HorizontalPager(pagerState, Modifier.weight(1f), userScrollEnabled = zoomed.value != true) { page ->
+                    app.screen.ScreenContent(1, urls, zoomed).invoke(this, page, N.o_2.of(currentComposer), 0)
+                }
+                Text("${pagerState.currentPage + 1} / ${urls.size}", color = Color.White, modifier = Modifier.align(Alignment.CenterHorizontally))
+                LazyRow(content = ScreenCallbacks(urls, pagerState, A5.e_2(scope), 5) as LazyListScope.() -> Unit)
+            }
+        }
+    }
+
     // Shown when the family has no member yet.
     @Composable
     fun EmptyFamilyState(modifier: Modifier = Modifier) {

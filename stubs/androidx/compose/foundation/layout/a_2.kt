@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.dp
 
 object a_2 {
     @JvmStatic fun h(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    @JvmStatic fun h(modifier: Modifier, all: Int): Modifier = h(modifier, all.toFloat())
     @JvmStatic fun g(modifier: Modifier, values: PaddingValues): Z.o_2 = Z.o_2(modifier.padding(values))
     @JvmStatic fun i(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)

@@ -1,4 +1,4 @@
-/* Stand-in for foundation-layout's BoxScopeInstance under a short name: a is the scope, a(alignment) is Modifier.align(alignment). */
+/* Stand-in for foundation-layout's BoxScopeInstance under a short name: a is the scope, a(alignment) is Modifier.align(alignment), b() Modifier.matchParentSize(). */
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Alignment;
@@ -11,5 +11,10 @@ public final class b_2 {
 
     public Modifier a(Alignment alignment) {
         return BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
+    }
+
+    // Modifier.matchParentSize().
+    public Modifier b() {
+        return BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
     }
 }

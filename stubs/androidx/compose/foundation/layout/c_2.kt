@@ -12,6 +12,7 @@ object c_2 {
 
     @JvmStatic fun c(modifier: Modifier, fraction: Float): Z.o_2 = Z.o_2(modifier.fillMaxWidth(fraction))
     @JvmStatic fun k(modifier: Modifier, size: Float): Z.o_2 = Z.o_2(modifier.size(size.dp))
+    @JvmStatic fun k(modifier: Modifier, size: Int): Z.o_2 = k(modifier, size.toFloat())
     @JvmStatic fun n(modifier: Modifier, width: Float): Z.o_2 = Z.o_2(modifier.width(width.dp))
     @JvmStatic fun d(modifier: Modifier, height: Float): Z.o_2 = Z.o_2(modifier.height(height.dp))
 }

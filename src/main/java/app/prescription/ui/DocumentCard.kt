@@ -5,7 +5,7 @@ import K.G4_2
 import K.H4_2
 import K.q2_2
 import android.content.Context
-import app.util.Outlines
+import app.compose.ComposeOutlines as Outlines
 import java.io.File
 
 // Card content: a prescription image or a file icon, the title over a gradient, and a check mark when selected.

@@ -45,7 +45,7 @@ public final class FileOpenAction implements l5.a_2 {
             String path = this.filePath;
             mutableState.setValue(set.contains(path) ? Z4.F_2.O((Set) mutableState.getValue(), path) : Z4.F_2.P((Set) mutableState.getValue(), path));
         } else if (this.actionType.equals("prescription")) {
-            this.prescriptionState.setValue(new ImageViewerState(this.quantity, this.prescriptionItems));
+            this.prescriptionState.setValue(new ImageViewerState(this.prescriptionItems, this.quantity));
         } else {
             File file = new File(this.filePath);
             boolean exists = file.exists();

@@ -3,8 +3,8 @@ package app.prescription.ui
 import androidx.lifecycle.viewModelScope
 import androidx.compose.runtime.MutableState
 import app.family.PrescriptionViewModel
-import app.family.UpdatePrescriptionDoctorCoroutine
-import app.family.UpdateReportNotesCoroutine
+import app.family.updatePrescriptionNotesCoroutine
+import app.family.updateReportNotesCoroutine
 import kotlinx.coroutines.launch
 
 /**
@@ -28,8 +28,8 @@ class NotesSaveTask(
         if (kind == "prescription")
             // Launched in viewModelScope, the update outlives cancellation of the calling
             // coroutine; other kinds save nothing.
-            viewModel.viewModelScope.launch { app.family.UpdatePrescriptionDoctorCoroutine(notes, recordId) }
+            viewModel.viewModelScope.launch { updatePrescriptionNotesCoroutine(viewModel, notes, recordId) }
         else if (kind == "report")
-            viewModel.viewModelScope.launch { app.family.UpdateReportNotesCoroutine(notes, recordId) }
+            viewModel.viewModelScope.launch { updateReportNotesCoroutine(viewModel, notes, recordId) }
     }
 }
