@@ -55,13 +55,13 @@ object a_2 {
         doctorId: String,
         doctorName: String,
         viewModel: app.family.PrescriptionViewModel,
-        onOpenDocument: (String, String, String) -> Any?,
+        onOpenDocument: app.screen.DocumentNavigator,
         onBack: () -> Unit,
         composer: Composer,
         @Suppress("UNUSED_PARAMETER") changed: Int,
     ) {
         N.compose(composer) {
-            app.prescription.ui.DoctorDetailsScreen(doctorId, doctorName, viewModel, { id, type, title -> onOpenDocument(id, type, title) }, onBack)
+            app.prescription.ui.DoctorDetailsScreen(doctorId, doctorName, viewModel, onOpenDocument, onBack)
         }
     }
 }

@@ -20,4 +20,7 @@ data class PrescriptionRecord(
     // The names the member-details screen reads: the title shown is the doctor's name.
     val title: String get() = doctorName
     val filePaths: String? get() = files
+    // The names NotifyCallback and SendReportAction read.
+    val imagePath: String? get() = files
+    val filePath: String? get() = files
 }

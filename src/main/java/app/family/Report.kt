@@ -22,4 +22,6 @@ data class Report(
     // The names the member-details screen reads.
     val title: String get() = reportName
     val filePaths: String? get() = files
+    // The name NotifyCallback and SendReportAction read.
+    val filePath: String? get() = files
 }

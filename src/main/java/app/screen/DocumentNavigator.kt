@@ -6,6 +6,9 @@ import util.UrlHelpers
 class DocumentNavigator(private val navController: NavController,
  private val kind: Int
 ) : Function3<String, String, String, Any?> {
+    // The name NotifyCallback and SendReportAction call it by.
+    fun openDocument(docId: String, docType: String, docTitle: String): Any? = invoke(docId, docType, docTitle)
+
     override fun invoke(p1: String, p2: String, p3: String): Any? =
         when (kind) {
             0 ->

@@ -113,6 +113,8 @@ import app.prescription.cards.DoctorCardContent
 import app.prescription.details.DoctorSaveAction
 import app.prescription.storage.saveUriToFile
 import app.prescription.ui.DeleteItemConfirmButton
+import app.prescription.ui.NotifyCallback
+import app.screen.DocumentNavigator
 import app.prescription.ui.DeleteItemDismissButton
 import app.prescription.ui.DeleteItemText
 import app.prescription.ui.DeleteItemTitle
@@ -1170,14 +1172,14 @@ fun MemberDetailsScreen(
 
 /**
  * ComposableRoutes' entry to MemberDetailsScreen, called with an explicit composer: a doctor is
- * opened through onDoctorClick(id, name), and a record's files through onOpenFile(id, type,
- * title), its type and title found from the record's id.
+ * opened through onDoctorClick(id, name), and a record's files through NotifyCallback, which
+ * hands the record's id, type and title to onOpenFile.
  */
 fun showMemberDetailsScreen(
     memberId: String,
     memberName: String,
     viewModel: MemberDetailsViewModel,
-    onOpenFile: (String, String, String) -> Any?,
+    onOpenFile: DocumentNavigator,
     onDoctorClick: (Any?, Any?) -> Unit,
     onBack: () -> Unit,
     composer: androidx.compose.runtime.Composer,
@@ -1188,8 +1190,8 @@ fun showMemberDetailsScreen(
             val prescription = viewModel.prescriptions.value.firstOrNull { it.id == id }
             val report = viewModel.reports.value.firstOrNull { it.id == id }
             when {
-                prescription != null -> onOpenFile(id, "prescription", "Dr. " + prescription.doctorName + "'s P.")
-                report != null -> onOpenFile(id, "report", report.reportName)
+                prescription != null -> NotifyCallback(onOpenFile, 0).invoke(prescription)
+                report != null -> NotifyCallback(onOpenFile, 1).invoke(report)
             }
         }, onBack)
     }

@@ -26,19 +26,20 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import app.family.PrescriptionViewModel
+import app.screen.DocumentNavigator
 import app.screens.ScreenHelpers
 
 /**
  * A doctor's details: tabs Prescriptions / Reports with the member's records tied to this doctor
  * (added from this page, or prescriptions whose doctor's name is this doctor's), add, edit and
- * delete as on the member's page. onOpenDocument(id, type, title) opens a record's files.
+ * delete as on the member's page. SendReportAction opens a record's files through onOpenDocument.
  */
 @Composable
 fun DoctorDetailsScreen(
     doctorId: String,
     doctorName: String,
     viewModel: PrescriptionViewModel,
-    onOpenDocument: (String, String, String) -> Unit,
+    onOpenDocument: DocumentNavigator,
     onBack: () -> Unit,
 ) {
     val prescriptions by viewModel.prescriptions.collectAsState()
@@ -79,13 +80,13 @@ fun DoctorDetailsScreen(
                 if (page == 0) {
                     ScreenHelpers.PrescriptionList(
                         doctorPrescriptions, noSelection.value, { _, _ -> },
-                        { id -> doctorPrescriptions.firstOrNull { it.id == id }?.let { onOpenDocument(it.id, "prescription", "Dr. ${it.doctorName}'s P.") } },
+                        { id -> doctorPrescriptions.firstOrNull { it.id == id }?.let(SendReportAction(onOpenDocument, 0)) },
                         { viewModel.editPrescription(it) }, { }, { itemToDelete.value = it },
                     )
                 } else {
                     ScreenHelpers.ReportList(
                         doctorReports, noSelection.value, { _, _ -> },
-                        { id -> doctorReports.firstOrNull { it.id == id }?.let { onOpenDocument(it.id, "report", it.reportName) } },
+                        { id -> doctorReports.firstOrNull { it.id == id }?.let(SendReportAction(onOpenDocument, 1)) },
                         { viewModel.editReport(it) }, { }, { itemToDelete.value = it },
                     )
                 }

@@ -1,7 +1,7 @@
 package app.prescription.ui
 
-import app.model.PrescriptionRecord
-import app.model.Report
+import app.family.PrescriptionRecord
+import app.family.Report
 import app.screen.DocumentNavigator
 
 // Opens a prescription (kind 0) or a report, but only when it has a file attached.
