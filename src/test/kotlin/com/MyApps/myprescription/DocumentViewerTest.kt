@@ -4,7 +4,9 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.pinch
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -67,7 +69,16 @@ class DocumentViewerTest {
         openViewer()
         rule.onNodeWithText("Pres 1").performClick()
         waitForText("1 / 2")
-        rule.onAllNodesWithContentDescription("Full screen image")[0].performTouchInput { swipeLeft() }
+        val image = rule.onAllNodesWithContentDescription("Full screen image")[0]
+        // Zoomed in, a drag pans the image instead of turning the page; zoomed back out, it swipes.
+        image.performTouchInput { pinch(center - Offset(10f, 0f), center - Offset(150f, 0f), center + Offset(10f, 0f), center + Offset(150f, 0f)) }
+        rule.waitForIdle()
+        image.performTouchInput { swipeLeft() }
+        rule.waitForIdle()
+        rule.onNodeWithText("1 / 2").assertExists()
+        image.performTouchInput { pinch(center - Offset(150f, 0f), center - Offset(10f, 0f), center + Offset(150f, 0f), center + Offset(10f, 0f)) }
+        rule.waitForIdle()
+        image.performTouchInput { swipeLeft() }
         waitForText("2 / 2")
         rule.onNodeWithContentDescription("Close").performClick()
         waitForText("2 / 2", present = false)
