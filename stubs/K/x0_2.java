@@ -21,4 +21,9 @@ public final class x0_2 {
     public static long g(v0_2 scheme, float elevation) {
         return SurfaceColors.atElevation(scheme, elevation);
     }
+
+    /** The same, for Kotlin callers that write the elevation as an Int. */
+    public static long g(v0_2 scheme, int elevation) {
+        return g(scheme, (float) elevation);
+    }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionBase
 
 /** Arity of a content lambda counting composer and changed; null when it fits any slot (a real ComposableLambda). */
 fun slotArity(content: Any): Int? = when (content) {
-    is V.a_2 -> content.arity
+    is V.a_2 -> if (content.real) null else content.arity
     is FunctionBase<*> -> content.arity
     is ComposableLambda -> null
     is Function3<*, *, *, *> -> 3
@@ -30,6 +30,7 @@ fun slot(content: Any?): (@Composable () -> Unit)? = content?.let {
 fun <S> scopedSlot(content: Any?): (@Composable S.() -> Unit)? = content?.let {
     {
         if (slotArity(it) == 2) (it as (Composer, Int) -> Unit).invoke(currentComposer, 0)
+        else if (it is V.a_2) it.invoke(this, currentComposer, 0)
         else (it as (S, Composer, Int) -> Unit).invoke(this, currentComposer, 0)
     }
 }

@@ -19,9 +19,12 @@ import kotlin.jvm.internal.FunctionBase;
 public final class a_2 implements Function2, Function3, Function4, Function5, FunctionBase {
     private final ComposableLambda lambda;
     private final int arity;
+    /** True when the block is a real composable lambda: it fits a slot of any shape. */
+    public final boolean real;
 
     public a_2(int key, Object block, boolean tracked) {
         this.arity = arityOf(block);
+        this.real = block instanceof ComposableLambda;
         // A real composable lambda (compiled androidx code) needs no o_2 and is used as it is.
         this.lambda = block instanceof ComposableLambda
                 ? (ComposableLambda) block

@@ -7,6 +7,9 @@ object ComposeOutlines {
     @JvmStatic
     fun updateKeyHash(hash: Int, composer: N.o_2, value: Int, setter: Function2<*, *, *>) = W2.e_2.t(hash, composer, value, setter)
 
+    @JvmStatic
+    fun setCompositeKeyHash(hash: Int, composer: N.o_2, value: Int, setter: Function2<*, *, *>) = updateKeyHash(hash, composer, value, setter)
+
     // Runs the modifier materializer for the node just made, then opens the content group [key].
     @JvmStatic
     fun startContent(changed: Int, content: V.a_2, updater: N.y0_2, composer: N.o_2, key: Int) = W2.e_2.u(changed, content, updater, composer, key)

@@ -3,8 +3,18 @@ package app.family
 import android.app.Application
 import android.net.Uri
 import app.screens.ScreenHelpers
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class ProfilePhotoReplacer(private val profile: Member, private val photoUri: Uri?, private val viewModel: FamilyViewModel) {
+// The launch block that stores the member of the form (SwitchingLambda kind 1).
+class ProfilePhotoReplacer(
+    private val profile: Member,
+    private val photoUri: Uri?,
+    private val viewModel: FamilyViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = replace()
+
     suspend fun replace() {
         val finalProfile = if (photoUri != null) {
                     val path = ScreenHelpers.loadImageFromUri(viewModel.getApplication<Application>(), photoUri!!, "profile")

@@ -456,6 +456,21 @@ suspend fun copyUriToStorage(application: Application, uri: Uri, fileName: Strin
         saveUriToFile(application, uri, fileName)
     }
 
+/**
+ * Copies a picked file into app storage as "<kind>_<uuid>.<ext>" (the extension from its MIME
+ * type, else jpg) and returns the new path, or "" when it cannot be read.
+ */
+suspend fun loadImageFromUri(application: Application, uri: Uri, kind: String): String {
+    val mimeType = application.contentResolver.getType(uri)
+    val extension = android.webkit.MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType) ?: "jpg"
+    return try {
+        copyUriToStorage(application, uri, kind + "_" + UUID.randomUUID() + "." + extension)
+    } catch (e: java.io.IOException) {
+        Log.e("ScreenHelpers", "Could not copy $uri", e)
+        ""
+    }
+}
+
 fun searchChildren(
     node: FocusTargetNode,
     focusedItem: FocusTargetNode,

@@ -1,31 +1,14 @@
 package app.ui
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Menu
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DrawerValue
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -34,18 +17,18 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.unit.dp
 import app.family.DriveAccountViewModel
 import app.family.FamilyViewModel
 import app.family.Member
-import app.prescription.ui.DeleteOrToggleAction
+import app.prescription.ui.CompositionKeys
+import app.prescription.ui.ContentLambda
 import app.prescription.ui.FamilyActionLambda
+import app.prescription.ui.PrescriptionScreenContent
 import app.screen.LogoutAction
 import app.screen.NavCallback
 import app.screen.NavigateAction
 import app.screen.ScreenAction
 import app.ui.dialog.DrawerContentLambda
-import app.util.AppHelpers
 import coil.compose.AsyncImage
 import java.io.File
 import kotlinx.coroutines.launch
@@ -76,7 +59,9 @@ object Screens {
     }
 }
 
-@OptIn(ExperimentalMaterial3Api::class)
+// The family home's host: the drawer (DrawerContentLambda selector 0) around the home's O pieces,
+// the top bar (ContentLambda kind 1) and the body (PrescriptionScreenContent: list, member form,
+// delete confirmation), with the states they read fed from the view model.
 @Composable
 private fun FamilyHome(
     viewModel: FamilyViewModel,
@@ -86,13 +71,19 @@ private fun FamilyHome(
     onLogout: LogoutAction,
 ) {
     val drawerState = rememberDrawerState(DrawerValue.Closed)
-    val scope = rememberCoroutineScope()
+    val scope = A5.e_2(rememberCoroutineScope())
     val drawer = remember(drawerState) { K.O1_2(drawerState) }
-    val members by viewModel.members.collectAsState()
-    val showForm by viewModel.restoreInProgressState.collectAsState()
-    val editing by viewModel.errorState.collectAsState()
     val user by authViewModel.accountLive.collectAsState()
-    val toDelete: MutableState<Any?> = remember { N.W_2(mutableStateOf<Any?>(null)) }
+    val isLoading = remember { N.W_2(mutableStateOf(true)) }
+    val members = remember { N.W_2(mutableStateOf(emptyList<Member>())) }
+    val showForm = remember { N.W_2(mutableStateOf(false)) }
+    val editing = remember { N.W_2(mutableStateOf<Member?>(null)) }
+    val toDelete = remember { N.W_2(mutableStateOf<Member?>(null)) }
+    LaunchedEffect(viewModel) {
+        launch { viewModel.members.collect { members.value = it; isLoading.value = false } }
+        launch { viewModel.restoreInProgressState.collect { showForm.value = it } }
+        launch { viewModel.errorState.collect { editing.value = it } }
+    }
     ModalNavigationDrawer(
         drawerState = drawerState,
         drawerContent = {
@@ -104,42 +95,13 @@ private fun FamilyHome(
         },
     ) {
         Scaffold(
-            topBar = {
-                TopAppBar(
-                    title = { Text("My Family") },
-                    navigationIcon = {
-                        IconButton(onClick = { scope.launch { drawerState.open() } }) { Icon(Icons.Filled.Menu, contentDescription = "Menu") }
-                    },
-                )
-            },
+            topBar = { ContentLambda(1, scope, drawer).invoke(N.o_2.of(currentComposer), 0) },
             floatingActionButton = {
-                FloatingActionButton(onClick = FamilyActionLambda(viewModel, 0)) { Icon(Icons.Filled.Add, contentDescription = "Add Member") }
+                FloatingActionButton(onClick = FamilyActionLambda(viewModel, 0), content = N.slot(CompositionKeys.keyThree)!!)
             },
         ) { padding ->
-            if (members.isEmpty()) {
-                AppHelpers.EmptyFamilyState(Modifier.padding(padding))
-            } else {
-                LazyColumn(
-                    modifier = Modifier.padding(padding).fillMaxSize(),
-                    contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 80.dp),
-                    verticalArrangement = Arrangement.spacedBy(16.dp),
-                ) {
-                    items(members, key = { it.id }) { member ->
-                        AppHelpers.MemberItem(member, onMemberClick, viewModel, toDelete)
-                    }
-                }
-            }
+            PrescriptionScreenContent(isLoading, members, onMemberClick, viewModel, toDelete, showForm, editing)
+                .invoke(padding, currentComposer, 0)
         }
-    }
-    if (showForm) AppHelpers.MemberEditDialog(viewModel, editing)
-    val pending = toDelete.value as Member?
-    if (pending != null) {
-        AlertDialog(
-            onDismissRequest = { toDelete.value = null },
-            confirmButton = { TextButton(onClick = DeleteOrToggleAction(viewModel, toDelete, 0)) { Text("Delete") } },
-            dismissButton = { TextButton(onClick = { toDelete.value = null }) { Text("Cancel") } },
-            title = { Text("Delete ${pending.name}?") },
-            text = { Text("Are you sure? All of this member's prescriptions and reports will be permanently deleted.") },
-        )
     }
 }

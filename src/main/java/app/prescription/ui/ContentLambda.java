@@ -21,7 +21,7 @@ public final class ContentLambda implements l5.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Y4.t_2 unit = Y4.t_2.a;
+        kotlin.Unit unit = Y4.t_2.a;
         Object obj3 = this.val$scope;
         Object obj4 = this.val$snackbarHost;
         switch (this.kind) {
@@ -33,7 +33,7 @@ public final class ContentLambda implements l5.e_2 {
                     A5.e_2 scope = (A5.e_2) obj3;
                     K.O1_2 snackbarHost = (K.O1_2) obj4;
                     K.H1_2.g(new NavigationIconAction(scope, snackbarHost, 1), null, false, null, null,
-                            FamilyScreenSingletons.navigationIcon, composer, 196608, 30);
+                            CompositionKeys.keyTwo, composer, 196608, 30);
                 } else {
                     composer.M();
                 }
@@ -42,13 +42,13 @@ public final class ContentLambda implements l5.e_2 {
             case 1: {
                 N.o_2 composer = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 0xb) != 2 || !composer.z()) {
-                    V.a_2 title = FamilyScreenSingletons.title;
+                    V.a_2 title = CompositionKeys.keyOne;
                     A5.e_2 scope = (A5.e_2) obj3;
                     K.O1_2 snackbarHost = (K.O1_2) obj4;
                     // The navigation icon is a nested kind 0 instance given this same scope and
                     // snackbar host, so the bar and its icon share one pair.
                     V.a_2 navigationIcon = V.f_2.b(composer, -1471642318, new ContentLambda(0, scope, snackbarHost));
-                    N.T0_2 colorSchemeLocal = K.x0_2.a;
+                    var colorSchemeLocal = K.x0_2.a;
                     K.U_2.b(title, null, navigationIcon, null, null,
                             K.H1_2.z(((K.v0_2) composer.k(colorSchemeLocal)).n,
                                     K.x0_2.g((K.v0_2) composer.k(colorSchemeLocal), 3), composer, 28),
@@ -68,9 +68,9 @@ public final class ContentLambda implements l5.e_2 {
                     PrescriptionViewModel prescriptionViewModel = (PrescriptionViewModel) obj3;
                     PinActions pinActions = new PinActions(2, prescriptionViewModel, state);
                     v.M_2 defaults = K.W_2.a;
-                    K.H1_2.a(pinActions, null, false, null,
+                    K.H1_2.a((kotlin.jvm.functions.Function0<Object>) () -> pinActions.invoke(state.getValue()), null, false, null,
                             K.W_2.a(((K.v0_2) composer2.k(K.x0_2.a)).w, composer2), null, null, null, null,
-                            PrescriptionScreenSingletons.stateActionButtonContent, composer2, 805306368, 494);
+                            CompositionKeys.keyFive, composer2, 805306368, 494);
                 } else {
                     composer2.M();
                 }

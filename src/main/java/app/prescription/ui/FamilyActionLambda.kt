@@ -12,7 +12,7 @@ import com.MyApps.myprescription.utils.BackupWorker
  * kind picks the action: 0 clears the error and starts a restore, 1 ends it, and any other value
  * enqueues a backup job.
  */
-internal class FamilyActionLambda(
+class FamilyActionLambda(
     private val familyViewModel: FamilyViewModel, private val kind: Int
 ) : Function0<Unit> {
     override fun invoke() {

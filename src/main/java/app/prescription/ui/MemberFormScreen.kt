@@ -2,11 +2,11 @@ package app.prescription.ui
 
 import android.content.Context
 import app.family.FamilyViewModel
-import app.model.Member
+import app.family.Member
 import app.records.RecordStore
 import app.screen.NavCallback
 import app.screen.ScreenAction
-import app.util.AppHelpers
+import app.compose.ComposeOutlines as AppHelpers
 
 /**
  * Composable content with two variants. With screenId 0 it is the member form card;
@@ -386,7 +386,7 @@ class MemberFormScreen : Function3<Any?, Any?, Any?, Unit> {
                     val onNameChange = nameChange as (String) -> Unit
                     composer.r(false)
                     K.g3_2.b(
-                        nameValue, onNameChange, nameModifier, false, false, null, MemberFormComposables.nameLabel,
+                        nameValue, onNameChange, nameModifier, false, false, null, CompositionKeys.keyTen,
                         null, V.f_2.b(composer, -74918770, ErrorTextContent(emailField, 2)), nameHasError, null,
                         null, null, false, 0, 0, null, null, null, composer, 1573296, 384, 8376248
                     )
@@ -411,7 +411,7 @@ class MemberFormScreen : Function3<Any?, Any?, Any?, Unit> {
                     val onPhoneChange = phoneChange as (String) -> Unit
                     composer.r(false)
                     K.g3_2.b(
-                        phoneValue, onPhoneChange, phoneModifier, false, false, null, MemberFormComposables.phoneLabel,
+                        phoneValue, onPhoneChange, phoneModifier, false, false, null, CompositionKeys.keyEleven,
                         null, V.f_2.b(composer, 198850551, ErrorTextContent(addressField, 3)), phoneHasError, null,
                         phoneKeyboard, null, false, 0, 0, null, null, null, composer, 1573296, 384, 8343480
                     )
@@ -433,7 +433,7 @@ class MemberFormScreen : Function3<Any?, Any?, Any?, Unit> {
                     val onNotesChange = notesChange as (String) -> Unit
                     composer.r(false)
                     K.g3_2.b(
-                        notesValue, onNotesChange, notesModifier, false, false, null, MemberFormComposables.notesLabel,
+                        notesValue, onNotesChange, notesModifier, false, false, null, CompositionKeys.keyTwelve,
                         null, V.f_2.b(composer, 1770085334, ErrorTextContent(birthdayState, 4)), notesHasError, null,
                         null, null, false, 0, 0, null, null, null, composer, 1573296, 384, 8376248
                     )
@@ -487,7 +487,7 @@ class MemberFormScreen : Function3<Any?, Any?, Any?, Unit> {
                         AppHelpers.setCompositeKeyHash(rowHash, composer, rowHash, setHash)
                     }
                     AppHelpers.startContent(0, rowContent, N.y0_2(composer), composer, 2058660585)
-                    val cancelText = MemberFormComposables.cancelText
+                    val cancelText = CompositionKeys.keyFourteen
                     val cancel = options as DismissCallback
                     K.H1_2.m(cancel, null, false, null, null, null, null, cancelText, composer, 805306368, 510)
                     p4.o_2.b(composer, androidx.compose.foundation.layout.c_2.n(companion, 8f))
@@ -515,7 +515,7 @@ class MemberFormScreen : Function3<Any?, Any?, Any?, Unit> {
                     val onSaveClick = save as () -> Unit
                     composer.r(false)
                     K.H1_2.a(
-                        onSaveClick, null, false, null, null, null, null, null, null, MemberFormComposables.saveText,
+                        onSaveClick, null, false, null, null, null, null, null, null, CompositionKeys.keyFifteen,
                         composer, 805306368, 510
                     )
                     AppHelpers.endGroups(composer, false, true, false, false)

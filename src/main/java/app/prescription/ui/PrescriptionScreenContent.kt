@@ -9,9 +9,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.family.FamilyViewModel
-import app.model.Member
+import app.family.Member
 import app.screen.NavigateAction
-import app.screen.ScreenContentLambda
+import app.screen.NavActions
 import app.util.AppHelpers
 
 /**
@@ -64,7 +64,7 @@ class PrescriptionScreenContent(
                     null,
                     null,
                     false,
-                    ScreenContentLambda(17),
+                    NavActions(17),
                     composer,
                     100687872,
                     235,
@@ -90,7 +90,7 @@ class PrescriptionScreenContent(
                         null,
                         null,
                         false,
-                        FamilyListContent(members, navigateAction, viewModel, deleteState),
+                        FamilyListContent(members as MutableState<Any?>, navigateAction, viewModel, deleteState as MutableState<Any?>),
                         composer,
                         24576,
                         234,
@@ -120,7 +120,7 @@ class PrescriptionScreenContent(
                 // Remembered with no key: the first DismissCallback is reused and not rebuilt if
                 // deleteState changes.
                 if (dismissCallback === Composer.Companion.Empty) {
-                    dismissCallback = DismissCallback(deleteState, 6)
+                    dismissCallback = ResetStateAction(deleteState as MutableState<Any?>, 6)
                     composer.updateRememberedValue(dismissCallback)
                 }
                 val onDismiss = dismissCallback as () -> Unit
@@ -132,7 +132,7 @@ class PrescriptionScreenContent(
                     V.f_2.b(composer, -792164215, MemberDialogContent(deleteState, 5)),
                     null,
                     V.f_2.b(composer, 214905543, MemberDialogContent(deleteState, 6)),
-                    FamilyScreenSingletons.deleteDialogText,
+                    CompositionKeys.keySeven,
                     null,
                     0L,
                     0L,

@@ -2,7 +2,7 @@ package app.prescription.ui;
 
 import K.A3_2;
 import K.B3_2;
-import app.data.Member;
+import app.family.Member;
 
 import java.util.List;
 
@@ -23,8 +23,8 @@ public final class ScreenContentLambda3 implements l5.e_2 {
     public final N.W_2 seventhState;
     public final N.W_2 eighthState;
     public final List items;
-    public final ScreenState screenState;
-    public final ScreenCallbacks callbacks;
+    public final FamilyActionLambda screenState;
+    public final SwitchingLambda callbacks;
     public final N.W_2 lastState;
 
     /**
@@ -33,7 +33,7 @@ public final class ScreenContentLambda3 implements l5.e_2 {
      */
     public ScreenContentLambda3(Member member, c.g_2 host, Comparable value, N.W_2 firstState, N.W_2 secondState,
             N.W_2 thirdState, N.W_2 fourthState, N.W_2 fifthState, N.W_2 sixthState, N.W_2 seventhState,
-            N.W_2 eighthState, List items, ScreenState screenState, ScreenCallbacks callbacks, N.W_2 lastState) {
+            N.W_2 eighthState, List items, FamilyActionLambda screenState, SwitchingLambda callbacks, N.W_2 lastState) {
         this.member = member;
         this.host = host;
         this.value = value;
@@ -61,7 +61,7 @@ public final class ScreenContentLambda3 implements l5.e_2 {
             C.d shape = ((A3_2) composer.k(B3_2.a)).d;
             K.H1_2.b(null, shape, null, null, null,
                     V.f_2.b(composer, -1635157311,
-                            new CardContentLambda(member, host, value, firstState, secondState, thirdState,
+                            new MemberFormScreen(member, host, value, firstState, secondState, thirdState,
                                     fourthState, fifthState, sixthState, seventhState, eighthState, items,
                                     screenState, callbacks, lastState)),
                     composer, 196608, 29);

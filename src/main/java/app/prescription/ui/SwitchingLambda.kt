@@ -5,7 +5,7 @@ import app.family.FamilyViewModel
 import app.family.ProfilePhotoReplacer
 import app.family.ProfilePhotoSaver
 import app.help.FaqItems
-import app.model.Member
+import app.family.Member
 import app.settings.SettingsIcons
 import app.settings.SettingsItems
 import app.viewer.ZoomControls
@@ -40,7 +40,7 @@ class SwitchingLambda : l5.e_2 {
                 // The picked Uri may be null. It is passed on as is.
                 val uri = o1 as Uri?
                 val viewModel = this.primary as FamilyViewModel
-                val editingMember = this.secondary as N.W_2
+                val editingMember = this.secondary as androidx.compose.runtime.MutableState<*>
                 // A new member is added when none is being edited, otherwise the edited one is updated.
                 if (editingMember.value as Member? == null) {
                     // Both branches launch in the same scope with the same arguments. Only the job
@@ -75,7 +75,7 @@ class SwitchingLambda : l5.e_2 {
     /**
      * This constructor always builds the add-or-update member callback.
      */
-    constructor(primary: FamilyViewModel, secondary: N.W_2) {
+    constructor(primary: FamilyViewModel, secondary: androidx.compose.runtime.MutableState<*>) {
         this.kind = 1
         this.primary = primary
         this.secondary = secondary

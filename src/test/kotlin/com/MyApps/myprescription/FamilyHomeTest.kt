@@ -56,4 +56,96 @@ class FamilyHomeTest {
         assertEquals(null, FirebaseAuth.getInstance().currentUser)
         assertEquals(null, (rule.activity.application as MyPrescriptionApplication).currentUserId)
     }
+
+    private val repository get() = AppFlows.repository
+
+    private fun members() = runBlocking { repository.memberDao.getAll().first() }
+
+    private fun field(label: String) = rule.onAllNodes(hasSetTextAction()).filterToOne(hasText(label))
+
+    // Fills the open member form and saves it.
+    private fun fillAndSave(name: String, age: String, relation: String) {
+        AppFlows.waitForText(rule, "Full Name")
+        field("Full Name").performTextReplacement(name)
+        field("Age").performTextReplacement(age)
+        field("Relation (e.g., Self, Spouse)").performTextReplacement(relation)
+        rule.onNodeWithText("Save").performClick()
+    }
+
+    @Test
+    fun addTwoMembersAndSeeBothListed() {
+        openHome()
+        rule.onNodeWithText("No family members yet. Tap + to add one.").assertIsDisplayed()
+        rule.onNodeWithContentDescription("Add Member").performClick()
+        rule.onNodeWithText("Add New Member").assertIsDisplayed()
+        fillAndSave("Asha", "34", "Self")
+        AppFlows.waitForText(rule, "Add New Member", present = false)
+        rule.onNodeWithContentDescription("Add Member").performClick()
+        fillAndSave("Ravi", "8", "Son")
+        AppFlows.waitForText(rule, "Add New Member", present = false)
+        rule.onNodeWithText("Asha").assertIsDisplayed()
+        rule.onNodeWithText("Son • 8 yrs").assertIsDisplayed()
+        assertEquals(listOf("Asha" to "34", "Ravi" to "8"), members().map { it.name to it.age })
+    }
+
+    @Test
+    fun anEmptyNameIsRefused() {
+        openHome()
+        rule.onNodeWithContentDescription("Add Member").performClick()
+        fillAndSave("  ", "40", "Self")
+        AppFlows.waitForText(rule, "Name cannot be empty")
+        rule.onNodeWithText("Add New Member").assertIsDisplayed()
+        assertEquals(emptyList<Any>(), members())
+    }
+
+    @Test
+    fun editAMember() {
+        runBlocking { repository.memberDao.insert(app.family.Member(id = "m1", name = "Meena", age = "60", relation = "Mother")) }
+        openHome()
+        AppFlows.waitForText(rule, "Meena")
+        rule.onNodeWithContentDescription("Edit Member").performClick()
+        rule.onNodeWithText("Edit Member").assertIsDisplayed()
+        fillAndSave("Meena Rao", "61", "Mother")
+        AppFlows.waitForText(rule, "Edit Member", present = false)
+        rule.onNodeWithText("Meena Rao").assertIsDisplayed()
+        assertEquals(listOf(app.family.Member(id = "m1", name = "Meena Rao", age = "61", relation = "Mother")), members())
+    }
+
+    @Test
+    fun deleteAMemberAfterConfirmingTakesItsRecordsAndFiles() {
+        val file = java.io.File(AppFlows.app.filesDir, "prescription_1.jpg").apply { writeText("x") }
+        runBlocking {
+            repository.memberDao.insert(app.family.Member(id = "m1", name = "Meena"))
+            repository.memberDao.insert(app.family.Member(id = "m2", name = "Ravi"))
+            repository.savePrescription(app.family.PrescriptionRecord(ownerId = "m1", doctorName = "Rao", date = java.util.Date(), files = file.path))
+        }
+        openHome()
+        AppFlows.waitForText(rule, "Meena")
+        rule.onAllNodesWithContentDescription("Delete Member")[0].performClick()
+        AppFlows.waitForText(rule, "Delete Meena?")
+        rule.onNodeWithText("Cancel").performClick()
+        AppFlows.waitForText(rule, "Delete Meena?", present = false)
+        assertEquals(2, members().size)
+        rule.onAllNodesWithContentDescription("Delete Member")[0].performClick()
+        AppFlows.waitForText(rule, "Delete Meena?")
+        rule.onNodeWithText("Delete").performClick()
+        AppFlows.waitForText(rule, "Meena", present = false)
+        assertEquals(listOf("Ravi"), members().map { it.name })
+        assertEquals(emptyList<Any>(), runBlocking { repository.prescriptionDao.getForMember("m1").first() })
+        assertEquals(false, file.exists())
+    }
+
+    @Test
+    fun aCardTapOpensTheMemberRouteWithItsIdAndName() {
+        runBlocking { repository.memberDao.insert(app.family.Member(id = "m7", name = "Kiran")) }
+        openHome()
+        AppFlows.waitForText(rule, "Kiran")
+        rule.onNodeWithText("Kiran").performClick()
+        rule.waitForIdle()
+        val entry = AppFlows.navController(rule.activity).currentBackStackEntry!!
+        assertEquals("member_details", entry.destination.route)
+        val flow = AppFlows.navController(rule.activity).getBackStackEntry("member_details_flow/{memberId}/{memberName}")
+        assertEquals("m7", flow.arguments?.getString("memberId"))
+        assertEquals("Kiran", flow.arguments?.getString("memberName"))
+    }
 }
