@@ -1,6 +1,6 @@
 /*
  * Stand-in for K.H1_2, an R8-merged holder of material3 composables in compiled shape (R8 left
- * out parameters the app never sets): a Button, m TextButton, g IconButton, b Card,
+ * out parameters the app never sets): a Button, j OutlinedButton, m TextButton, g IconButton, b Card,
  * f HorizontalDivider, e ExposedDropdownMenuBox, z TopAppBarDefaults.topAppBarColors. A null or
  * default-masked argument means the real default. Each hands on to the real widget through
  * N.compose.
@@ -20,6 +20,7 @@ import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
@@ -94,6 +95,18 @@ object H1_2 {
                 shape = (shape as? C.d)?.real ?: shape as? Shape ?: CardDefaults.shape,
                 content = N.scopedSlot<ColumnScope>(content)!!,
             )
+        }
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, ..., content); compiled without a default mask, its callers pass false for enabled meaning the default. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun j(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        contentPadding: Any?, content: Any, composer: Any?, changed: Int,
+    ) {
+        N.compose(composer) {
+            OutlinedButton(onClick = { onClick.invoke() }, modifier = modifier ?: Modifier, content = N.scopedSlot<RowScope>(content)!!)
         }
     }
 

@@ -21,15 +21,17 @@ fun slotArity(content: Any): Int? = when (content) {
     else -> 2
 }
 
+// A real ComposableLambda is called through its own invoke: this runtime's ComposableLambdaImpl is no FunctionN.
 @Suppress("UNCHECKED_CAST")
 fun slot(content: Any?): (@Composable () -> Unit)? = content?.let {
-    { (it as (Composer, Int) -> Unit).invoke(currentComposer, 0) }
+    { if (it is ComposableLambda) it.invoke(currentComposer, 0) else (it as (Composer, Int) -> Unit).invoke(currentComposer, 0) }
 }
 
 @Suppress("UNCHECKED_CAST")
 fun <S> scopedSlot(content: Any?): (@Composable S.() -> Unit)? = content?.let {
     {
-        if (slotArity(it) == 2) (it as (Composer, Int) -> Unit).invoke(currentComposer, 0)
+        if (it is ComposableLambda) it.invoke(this, currentComposer, 0)
+        else if (slotArity(it) == 2) (it as (Composer, Int) -> Unit).invoke(currentComposer, 0)
         else (it as (S, Composer, Int) -> Unit).invoke(this, currentComposer, 0)
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for N.p_2, runtime helpers under a short name: R is updateChangedFlags, P(composer,
- * value, block) is Updater.set (apply block to the current node when value is new).
+ * value, block) is Updater.set (apply block to the current node when value is new), L(value,
+ * composer) is rememberUpdatedState.
  */
 package N;
 
@@ -21,5 +22,9 @@ public final class p_2 {
             c.updateRememberedValue(value);
             c.apply(value, block);
         }
+    }
+
+    public static androidx.compose.runtime.State L(Object value, Object composer) {
+        return androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, o_2.real(composer), 0);
     }
 }

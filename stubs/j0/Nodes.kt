@@ -1,7 +1,7 @@
 /*
  * Stand-ins for the path nodes the code makes under short names. The real nodes are final data
  * classes, so each holds one; j0.e_2.a puts the real node into the path. n_2 MoveTo, m_2 LineTo,
- * u_2 RelativeLineTo; j_2.c is the real PathNode.Close.
+ * u_2 RelativeLineTo, r_2 RelativeArcTo; j_2.c is the real PathNode.Close.
  */
 package j0
 
@@ -21,6 +21,10 @@ class m_2(x: Float, y: Float) : Node {
 
 class u_2(dx: Float, dy: Float) : Node {
     override val real = PathNode.RelativeLineTo(dx, dy)
+}
+
+class r_2(rx: Float, ry: Float, rotation: Float, large: Boolean, sweep: Boolean, dx: Float, dy: Float) : Node {
+    override val real = PathNode.RelativeArcTo(rx, ry, rotation, large, sweep, dx, dy)
 }
 
 object j_2 {

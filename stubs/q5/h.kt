@@ -1,7 +1,7 @@
 /*
  * Stand-in for q5.h, foundation's LazyDslKt: b(modifier, state, contentPadding,
  * verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer,
- * changed, default) is LazyColumn in compiled shape; a null argument means the default (the
+ * changed, default) is LazyColumn in compiled shape (contentPadding a PaddingValues or a v.M_2); a null argument means the default (the
  * callers pass null or false exactly where their default mask is set).
  */
 package q5
@@ -21,7 +21,7 @@ class h private constructor() {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun b(
-            modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?,
+            modifier: Modifier?, state: LazyListState?, contentPadding: Any?,
             verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?,
             @Suppress("UNUSED_PARAMETER") flingBehavior: Any?, @Suppress("UNUSED_PARAMETER") userScrollEnabled: Boolean,
             content: Any, composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") default: Int,
@@ -30,7 +30,7 @@ class h private constructor() {
                 LazyColumn(
                     modifier = modifier ?: Modifier,
                     state = state ?: rememberLazyListState(),
-                    contentPadding = contentPadding ?: PaddingValues(0.dp),
+                    contentPadding = (contentPadding as? v.M_2)?.real ?: contentPadding as PaddingValues? ?: PaddingValues(0.dp),
                     verticalArrangement = verticalArrangement ?: Arrangement.Top,
                     horizontalAlignment = horizontalAlignment ?: Alignment.Start,
                     content = content as LazyListScope.() -> Unit,

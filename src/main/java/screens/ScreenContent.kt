@@ -4,6 +4,13 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.family.DriveAccountViewModel
+import app.family.FamilyViewModel
+import app.screen.LoadFamilyAction
+import app.screen.LogoutAction
+import app.screen.NavCallback
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -45,6 +52,7 @@ private fun AppNavHost(navController: NavHostController) {
         composable("privacy_policy", content = route(ComposableRoutes(navController, 0)))
         composable("about", content = route(ComposableRoutes(navController, 4)))
         composable("help", content = route(ComposableRoutes(navController, 6)))
+        composable("settings") { SettingsRoute(navController, application, prefs) }
         composable("family_members") { app.screen.ScreenContent(0, navController, application).invoke(this, it, N.o_2.of(currentComposer), 0) }
         // The member's screens share the view model of this graph's entry, which holds memberId and memberName.
         navigation(startDestination = "member_details", route = "member_details_flow/{memberId}/{memberName}") {
@@ -55,3 +63,21 @@ private fun AppNavHost(navController: NavHostController) {
     }
 }
 
+
+// The settings route: NavCallback 6 to 11 (up, pin_setup, about, help, terms, privacy), logout and
+// the account deletion of the signed-in user.
+@Composable
+private fun SettingsRoute(navController: NavHostController, application: MyPrescriptionApplication, prefs: AppPreferences) {
+    val nav = navController as F1.D_2
+    val familyViewModel: FamilyViewModel = viewModel(factory = FamilyViewModel.factory)
+    val authViewModel: DriveAccountViewModel = viewModel()
+    val scope = A5.e_2(rememberCoroutineScope())
+    val context = LocalContext.current
+    val accountId = application.currentUserId ?: ""
+    ScreenFunctions.familyScreen(
+        accountId, familyViewModel, NavCallback(nav, 6), NavCallback(nav, 7), NavCallback(nav, 8), NavCallback(nav, 9),
+        NavCallback(nav, 10), NavCallback(nav, 11), LogoutAction(authViewModel, application, nav, 0),
+        LoadFamilyAction(scope, accountId, familyViewModel, prefs, authViewModel, application, context, nav),
+        currentComposer, 0,
+    )
+}

@@ -7,27 +7,31 @@ import app.family.FamilyViewModel
 import app.prefs.AppPreferences
 import com.MyApps.myprescription.MyPrescriptionApplication
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
-// The launch block of LoadFamilyAction: (re)loads the family of the signed-in account. The member
-// list follows the database by itself, so this marks the load in progress and then shows
-// family_members.
+// The launch block of LoadFamilyAction, which the settings screen's Delete Account dialog runs
+// (DeferredActions kind 3) once "Delete" is typed: every member goes with its records and files,
+// then the tables are cleared, the account's PIN and tutorial flag removed, and the user signed
+// out to the login screen.
 class LoadFamilyCoroutine(
-    @Suppress("unused") private val phone: String?,
+    private val accountId: String?,
     private val familyViewModel: FamilyViewModel,
-    @Suppress("unused") private val prefs: AppPreferences,
-    @Suppress("unused") private val authViewModel: DriveAccountViewModel,
-    @Suppress("unused") private val application: MyPrescriptionApplication,
+    private val prefs: AppPreferences,
+    private val authViewModel: DriveAccountViewModel,
+    private val application: MyPrescriptionApplication,
     @Suppress("unused") private val context: Context,
     private val navController: D_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        familyViewModel._restoreInProgress.value = true
-        try {
-            navController.navigate("family_members")
-        } finally {
-            familyViewModel._restoreInProgress.value = false
+        withContext(Dispatchers.IO) {
+            for (member in familyViewModel.repository.memberDao.getAll().first()) familyViewModel.deleteMember(member)
+            familyViewModel.repository.database.clearAllTables()
         }
+        prefs.sharedPreferences.edit().remove("USER_PIN_$accountId").remove("TUTORIAL_SEEN_$accountId").apply()
+        LogoutAction(authViewModel, application, navController, 0).invoke()
     }
 }

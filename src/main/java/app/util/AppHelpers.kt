@@ -51,6 +51,14 @@ object AppHelpers {
         }
     }
 
+    // The same card as PrescriptionItemContent (MemberListContent's rows) calls it, with its callbacks made.
+    fun MemberItem(member: Member, onClick: () -> Unit, onEdit: () -> Unit, onDelete: () -> Unit, composer: Any?,
+        @Suppress("UNUSED_PARAMETER") changed: Int) = N.compose(composer) {
+        Card(onClick = onClick, modifier = Modifier.fillMaxWidth()) {
+            DrawerContentLambda(member, onEdit, onDelete, 1).invoke(v.t_2.INSTANCE, N.o_2.of(currentComposer), 0)
+        }
+    }
+
     // The member form, to add a member (editing null) or edit one. The name may not be empty.
     @Composable
     fun MemberEditDialog(viewModel: FamilyViewModel, editing: Member?) {

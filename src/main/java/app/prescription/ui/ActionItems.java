@@ -31,11 +31,11 @@ public abstract class ActionItems {
         // Bodies come from two classes: DialogContentLambda supplies primary, secondary,
         // selection, dialog, confirm and menu, and SettingsScreenLambda supplies the rest. Moving
         // an action to the other class means changing its local's type as well.
-        DialogContentLambda primaryActionBody = DialogContentLambda.primaryActionBody;
+        DialogContentLambda primaryActionBody = DialogContentLambda.settingsField;
         // Every action passes false as the third argument, along with a number that no other field
         // in this class repeats.
         primaryAction = new V.a_2(-695279807, primaryActionBody, false);
-        DialogContentLambda secondaryActionBody = DialogContentLambda.secondaryActionBody;
+        DialogContentLambda secondaryActionBody = DialogContentLambda.backActionThird;
         secondaryAction = new V.a_2(-1952916384, secondaryActionBody, false);
         SettingsScreenLambda backActionBody = SettingsScreenLambda.backActionBody;
         backAction = new V.a_2(-479184090, backActionBody, false);
@@ -57,17 +57,17 @@ public abstract class ActionItems {
         undoAction = new V.a_2(1282165020, undoActionBody, false);
         SettingsScreenLambda notesActionBody = SettingsScreenLambda.notesActionBody;
         notesAction = new V.a_2(-705217941, notesActionBody, false);
-        DialogContentLambda selectionActionBody = DialogContentLambda.selectionActionBody;
+        DialogContentLambda selectionActionBody = DialogContentLambda.deleteAccountAction;
         selectionAction = new V.a_2(-349687825, selectionActionBody, false);
-        DialogContentLambda dialogActionBody = DialogContentLambda.dialogActionBody;
+        DialogContentLambda dialogActionBody = DialogContentLambda.absolutelySureField;
         dialogAction = new V.a_2(2011073072, dialogActionBody, false);
-        DialogContentLambda confirmActionBody = DialogContentLambda.confirmActionBody;
+        DialogContentLambda confirmActionBody = DialogContentLambda.typeDeleteField;
         confirmAction = new V.a_2(-1319629055, confirmActionBody, false);
         SettingsScreenLambda titleActionBody = SettingsScreenLambda.titleActionBody;
         titleAction = new V.a_2(-1931859346, titleActionBody, false);
         SettingsScreenLambda subtitleActionBody = SettingsScreenLambda.subtitleActionBody;
         subtitleAction = new V.a_2(-1018252225, subtitleActionBody, false);
-        DialogContentLambda menuActionBody = DialogContentLambda.menuActionBody;
+        DialogContentLambda menuActionBody = DialogContentLambda.verifyIdentityField;
         menuAction = new V.a_2(-1083530534, menuActionBody, false);
     }
 }

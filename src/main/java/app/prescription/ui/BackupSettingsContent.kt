@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.prescription.ui
 
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -10,9 +12,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.family.FamilyViewModel
-import app.screen.ListContentActions
-import app.screen.ScopeActions
-import app.settings.SettingsItems
+import app.screen.ComposableRoutes as ListContentActions
+import app.screen.DeferredActions as ScopeActions
+import app.prescription.ui.DeleteOrToggleAction as BackupToggleAction
+import app.prescription.ui.SwitchLambda as BackupSwitchContent
+import screens.ScreenFunctions
 
 /**
  * kind 0 is the backup settings row, 1 is the button inside AnimatedVisibility, and any other
@@ -47,18 +51,18 @@ class BackupSettingsContent(
                     val vm = backupState as FamilyViewModel
                     val backupEnabled = onToggle as MutableState<*>
 
-                    SettingsItems.show(
+                    ScreenFunctions.SettingsItem(
                         title = "Automatic Backup",
                         description = "Backup your data to Google Drive daily",
                         icon = cloudIcon,
                         false,
                         false,
                         false,
-                        onClick = BackupToggleAction(vm, backupEnabled, 1),
+                        onClick = BackupToggleAction(vm, backupEnabled as MutableState<Any?>, 1),
                         trailingContent = V.f_2.b(
                             composer,
                             927969419,
-                            BackupSwitchContent(backupEnabled, vm)
+                            BackupSwitchContent(backupEnabled as N.W_2<*>, vm)
                         ),
                         composer = composer,
                         changed = 12582966,

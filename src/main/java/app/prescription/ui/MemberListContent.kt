@@ -6,11 +6,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.family.FamilyViewModel
+import app.family.Member
 import app.screen.NavActions
 import app.screen.NavCallback
 import app.screen.NavigateAction
 import lists.ItemKeyLambda
-import preferences.AppPreferences
+import app.prefs.AppPreferences
 
 /**
  * The two constructors store unrelated values in the same fields. The kind 0 version lays out the
@@ -65,7 +66,7 @@ internal class MemberListContent : Function1<Any?, Unit> {
                 val key = ItemKeyLambda(15, NavActions(18), list)
                 val h0 = IndexLookup(2, list)
                 val initState =
-                    MemberItemContent(list, navController, familyViewModel, memberToDelete as MutableState<Member?>)
+                    PrescriptionItemContent(list, navController, familyViewModel, memberToDelete as MutableState<Member?>)
                 val lambda0 = composableLambdaInstance(-632812321, true, initState)
                 scope.items(size, key, h0, lambda0 as @Composable LazyItemScope.(Int) -> Unit)
             }

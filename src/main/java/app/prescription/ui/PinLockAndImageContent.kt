@@ -1,3 +1,6 @@
+@file:Suppress("UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.prescription.ui
 
 import android.content.Context
@@ -11,8 +14,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import app.screen.NavCallback
-import app.security.PinSettings
-import app.settings.SettingsItems
+import app.prefs.AppPreferences as PinSettings
+import screens.ScreenFunctions
 import java.io.File
 
 /**
@@ -72,7 +75,7 @@ class PinLockAndImageContent : (Any?, Any?, Any?) -> Any? {
                 // Any non-Boolean value here throws ClassCastException.
                 val description = if (state.value as Boolean) "PIN is enabled" else "PIN is disabled"
 
-                SettingsItems.show(
+                ScreenFunctions.SettingsItem(
                     title = "Enable PIN Lock",
                     description = description,
                     icon = Icons.Filled.Lock,
@@ -83,7 +86,7 @@ class PinLockAndImageContent : (Any?, Any?, Any?) -> Any? {
                     trailingContent = V.f_2.b(
                         composer,
                         875677831,
-                        PinLockTextField(navCallback as NavCallback, extra as PinSettings, state, path)
+                        TextFieldLambda(navCallback as NavCallback, extra as PinSettings, state as N.W_2<*>, path)
                     ),
                     composer = composer,
                     changed = 14155782,
@@ -125,10 +128,10 @@ class PinLockAndImageContent : (Any?, Any?, Any?) -> Any? {
                 // Builds the handler on first composition (Empty) and again when the callback or
                 // either bound changes. Otherwise the remembered one is reused.
                 if (inputsChanged || gestureHandler === Composer.Empty) {
-                    gestureHandler = ZoomGestureHandler(onTransform, maxWidth, maxHeight, state, extra as MutableState<*>)
+                    gestureHandler = ZoomGestureHandler(onTransform as (Boolean) -> Unit, maxWidth, maxHeight, state as MutableState<Float>, extra as MutableState<Offset>)
                     composer.updateRememberedValue(gestureHandler)
                 }
-                val transformCallback = gestureHandler as Function3<*, *, *>
+                val transformCallback = gestureHandler as Function3<*, *, *, *>
                 composer.endReplaceableGroup()
 
                 // Remembered transformable state that always calls the latest gesture handler

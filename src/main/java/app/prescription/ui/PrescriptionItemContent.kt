@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.family.FamilyViewModel
-import app.model.Member
+import app.family.Member
 import app.screen.NavigateAction
 import app.util.AppHelpers
 

@@ -1,6 +1,7 @@
 package app.prescription.ui
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,7 +18,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.data.Member
+import app.family.Member
+import app.prescription.ui.ResetStateAction as StateAction
 
 /**
  * The composable body is chosen by index, and each index reads state as a different type (Boolean,
@@ -25,7 +27,7 @@ import app.data.Member
  * ClassCastException on first composition.
  */
 class ScreenLambda(
-    private val state: MutableState<*>,
+    private val state: MutableState<Any?>,
     private val index: Int
 ) : @Composable () -> Unit {
 
@@ -37,7 +39,7 @@ class ScreenLambda(
                 // remember keeps one StateAction across recompositions, so the button receives the
                 // same onClick instance each time.
                 val action = remember { StateAction(state, 2) }
-                TextButton(onClick = action, content = SettingsDestinations.settingsItemSeven)
+                TextButton(onClick = action, content = N.scopedSlot<RowScope>(SettingsDestinations.settingsItemSeven)!!)
             }
             1 -> {
                 ExposedDropdownMenuDefaults.TrailingIcon(expanded = state.value as Boolean)
@@ -49,7 +51,7 @@ class ScreenLambda(
             }
             5 -> {
                 val action = remember { StateAction(state, 7) }
-                TextButton(onClick = action, content = CompositionKeys.keySix)
+                TextButton(onClick = action, content = N.scopedSlot<RowScope>(CompositionKeys.keySix)!!)
             }
             6 -> {
                 // A null member throws at the !! below, so this index must only compose while a
@@ -59,19 +61,19 @@ class ScreenLambda(
             }
             9 -> {
                 val action = remember { StateAction(state, 15) }
-                TextButton(onClick = action, content = ScreenSingletons.content32)
+                TextButton(onClick = action, content = N.scopedSlot<RowScope>(ScreenSingletons.content32)!!)
             }
             11 -> {
                 val action = remember { StateAction(state, 17) }
-                TextButton(onClick = action, content = ScreenSingletons.content39)
+                TextButton(onClick = action, content = N.scopedSlot<RowScope>(ScreenSingletons.content39)!!)
             }
             12 -> {
                 val action = remember { StateAction(state, 18) }
-                Button(onClick = action, content = ScreenSingletons.content12)
+                Button(onClick = action, content = N.scopedSlot<RowScope>(ScreenSingletons.content12)!!)
             }
             13 -> {
                 val action = remember { StateAction(state, 21) }
-                TextButton(onClick = action, content = ScreenSingletons.content8)
+                TextButton(onClick = action, content = N.scopedSlot<RowScope>(ScreenSingletons.content8)!!)
             }
             14 -> {
                 Column(
@@ -89,14 +91,14 @@ class ScreenLambda(
                         StateSetterCallback(state, 9) as Function1<String, Unit>
                     }
                     OutlinedTextField(
-                        value = value, onValueChange = onValueChange, modifier = modifier, label = ActionItems.confirmAction,
+                        value = value, onValueChange = onValueChange, modifier = modifier, label = N.slot(ActionItems.confirmAction),
                         singleLine = true
                     )
                 }
             }
             15 -> {
                 val action = remember { StateAction(state, 29) }
-                TextButton(onClick = action, content = OverflowMenuItems.ninthItem)
+                TextButton(onClick = action, content = N.scopedSlot<RowScope>(OverflowMenuItems.cancelButtonItem)!!)
             }
             else -> {
                 // The count comes from the set's size, so duplicate entries count once.

@@ -5,12 +5,13 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
+import N.composableLambdaInstance
+import app.prescription.ui.ComposableContentLambda as SettingsComposableLambda
 import app.family.FamilyViewModel
-import app.prefs.Prefs
+import app.prefs.AppPreferences as Prefs
 import app.screen.LogoutAction
 import app.screen.NavCallback
-import app.ui.dialog.DrawerContent
+import app.ui.dialog.DrawerContentLambda as DrawerContent
 
 /**
  * Each settings row is built from the captured states and callbacks, and the rows share one
@@ -36,7 +37,7 @@ class SettingsLazyListBuilder(
     override fun invoke(scope: LazyListScope) {
         // Rows appear in the order the items are added here, so reordering these calls reorders
         // the screen.
-        scope.item(content = ActionItems.backAction)
+        scope.item(content = ActionItems.backAction as @Composable LazyItemScope.() -> Unit)
         val pinLock = PinLockAndImageContent(onBack, prefs, isPinEnabled, accountId)
         // Each composableLambdaInstance key identifies its row's group. Keys must stay distinct
         // and unchanged, or Compose cannot match the row across recompositions.
@@ -45,8 +46,8 @@ class SettingsLazyListBuilder(
         // so the same class yields different rows.
         val drawer = DrawerContent(onBack, isPinEnabled, showVerifyPinDialog, 4)
         scope.item(content = composableLambdaInstance(1385268830, true, drawer) as @Composable LazyItemScope.() -> Unit)
-        scope.item(content = ActionItems.shareAction)
-        scope.item(content = ActionItems.downloadAction)
+        scope.item(content = ActionItems.shareAction as @Composable LazyItemScope.() -> Unit)
+        scope.item(content = ActionItems.downloadAction as @Composable LazyItemScope.() -> Unit)
         val backup = BackupSettingsContent(0, familyViewModel, autoBackupEnabled)
         scope.item(content = composableLambdaInstance(-722996127, true, backup) as @Composable LazyItemScope.() -> Unit)
 
@@ -55,8 +56,8 @@ class SettingsLazyListBuilder(
         val backupDrawer = DrawerContent(backupStatus, familyViewModel, autoBackupEnabled, 5)
         scope.item(content = composableLambdaInstance(1437560418, true, backupDrawer) as @Composable LazyItemScope.() -> Unit)
 
-        scope.item(content = ActionItems.importAction)
-        scope.item(content = ActionItems.clearAction)
+        scope.item(content = ActionItems.importAction as @Composable LazyItemScope.() -> Unit)
+        scope.item(content = ActionItems.clearAction as @Composable LazyItemScope.() -> Unit)
 
         val settingsContext = SettingsComposableLambda(context, 4)
         scope.item(content = composableLambdaInstance(-670704539, true, settingsContext) as @Composable LazyItemScope.() -> Unit)
@@ -70,8 +71,8 @@ class SettingsLazyListBuilder(
         val settingsSync = SettingsComposableLambda(onSyncClick, 8)
         scope.item(content = composableLambdaInstance(1451697058, true, settingsSync) as @Composable LazyItemScope.() -> Unit)
 
-        scope.item(content = ActionItems.closeAction)
-        scope.item(content = ActionItems.editAction)
+        scope.item(content = ActionItems.closeAction as @Composable LazyItemScope.() -> Unit)
+        scope.item(content = ActionItems.editAction as @Composable LazyItemScope.() -> Unit)
 
         val settingsAccount = SettingsComposableLambda(onAccountAction, 3)
         scope.item(content = composableLambdaInstance(-656567899, true, settingsAccount) as @Composable LazyItemScope.() -> Unit)

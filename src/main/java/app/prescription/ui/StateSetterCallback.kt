@@ -2,9 +2,9 @@ package app.prescription.ui
 
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.model.Doctor
-import app.model.PrescriptionRecord
-import app.model.Report
+import app.family.Doctor
+import app.family.PrescriptionRecord
+import app.family.Report
 
 class StateSetterCallback(
     val state: MutableState<Any?>,

@@ -1,7 +1,7 @@
 package app.prescription.ui;
 
 import app.family.FamilyViewModel;
-import app.screen.SourceItem;
+import app.screen.PinActions;
 
 /**
  * The two constructors differ only in argument order: (viewModel, state) gives id 0 and (state,
@@ -20,7 +20,7 @@ public final class SwitchLambda implements l5.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Y4.t_2 unit = Y4.t_2.a;
+        kotlin.Unit unit = Y4.t_2.a;
         FamilyViewModel familyViewModel = this.val$viewModel;
         N.W_2 mutableState = this.val$enabledState;
         switch (this.val$id) {
@@ -28,7 +28,7 @@ public final class SwitchLambda implements l5.e_2 {
                 N.o_2 composer = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 0xb) != 2 || !composer.z()) {
                     // Id 0 builds an action button; every other id builds the toggle below.
-                    FamilyStateAction familyStateAction = new FamilyStateAction(familyViewModel, mutableState, 0);
+                    DeleteOrToggleAction familyStateAction = new DeleteOrToggleAction(familyViewModel, mutableState, 0);
                     v.M_2 defaults = K.W_2.a;
                     K.H1_2.a(familyStateAction, null, false, null,
                             K.W_2.a(((K.v0_2) composer.k(K.x0_2.a)).w, composer), null, null, null, null,
@@ -43,7 +43,7 @@ public final class SwitchLambda implements l5.e_2 {
                     // The state must hold a non-null Boolean: a null fails on unboxing and any
                     // other type fails on the cast.
                     K.Y3_2.a(((Boolean) mutableState.getValue()).booleanValue(),
-                            new SourceItem(3, familyViewModel, mutableState), null, false, null, null, composer2, 0);
+                            new PinActions(3, familyViewModel, mutableState), null, false, null, null, composer2, 0);
                 } else {
                     composer2.M();
                 }

@@ -1,20 +1,20 @@
 package app.prescription.ui;
 
-import app.actions.ActionsHolder;
+import app.prefs.AppPreferences;
 import app.screen.NavCallback;
 
 public final class TextFieldLambda implements l5.e_2 {
     public final N.W_2 val$inputState;
     public final String val$label;
     public final int val$id;
-    public final l5.a_2 val$callback;
+    public final kotlin.jvm.functions.Function0 val$callback;
     /**
-     * Typed Object because the first constructor stores an ActionsHolder here and the second an
+     * Typed Object because the first constructor stores an AppPreferences here and the second an
      * N.W_2; each branch casts to its own type.
      */
     public final Object val$errorState;
 
-    public TextFieldLambda(NavCallback navCallback, ActionsHolder actionsHolder, N.W_2 mutableState, String str) {
+    public TextFieldLambda(NavCallback navCallback, AppPreferences actionsHolder, N.W_2 mutableState, String str) {
         this.val$id = 0;
         this.val$inputState = mutableState;
         this.val$callback = navCallback;
@@ -31,7 +31,7 @@ public final class TextFieldLambda implements l5.e_2 {
                     // Valid only for instances from the first constructor; val$callback must be a
                     // NavCallback or the cast throws.
                     K.Y3_2.a(((Boolean) this.val$inputState.getValue()).booleanValue(),
-                            new ErrorFieldLambda((NavCallback) this.val$callback, (ActionsHolder) this.val$errorState, this.val$inputState, this.val$label),
+                            new MemberListContent((NavCallback) this.val$callback, (AppPreferences) this.val$errorState, this.val$inputState, this.val$label),
                             null, false, null, null, composer, 0);
                 } else {
                     composer.M();
@@ -43,17 +43,17 @@ public final class TextFieldLambda implements l5.e_2 {
                     composer2.R(1542339421);
                     String str = this.val$label;
                     boolean labelChanged = composer2.f(str);
-                    l5.a_2 callback = this.val$callback;
+                    kotlin.jvm.functions.Function0 callback = this.val$callback;
                     boolean changed = labelChanged | composer2.f(callback);
                     Object rememberedValue = composer2.H();
                     N.W_2 inputState = this.val$inputState;
                     // The click handler is remembered until the label or callback changes
                     if (changed || rememberedValue == N.k_2.a) {
-                        rememberedValue = new ErrorLambda(str, callback, inputState, (N.W_2) this.val$errorState);
+                        rememberedValue = new PinEntryAction(str, callback, inputState, (N.W_2) this.val$errorState);
                         composer2.d0(rememberedValue);
                     }
-                    // Whatever is remembered must be an l5.a_2, or this cast throws.
-                    l5.a_2 onClick = (l5.a_2) rememberedValue;
+                    // Whatever is remembered must be an kotlin.jvm.functions.Function0, or this cast throws.
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                     composer2.r(false);
                     // Enabled only at exactly four characters: "123" and "12345" disable the
                     // button, while "1234" enables it.
@@ -66,7 +66,7 @@ public final class TextFieldLambda implements l5.e_2 {
         }
     }
 
-    public TextFieldLambda(String str, l5.a_2 callback, N.W_2 mutableState, N.W_2 errorState) {
+    public TextFieldLambda(String str, kotlin.jvm.functions.Function0 callback, N.W_2 mutableState, N.W_2 errorState) {
         this.val$id = 1;
         this.val$label = str;
         this.val$callback = callback;

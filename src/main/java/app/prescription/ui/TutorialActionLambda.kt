@@ -48,7 +48,7 @@ internal class TutorialActionLambda(
 
                 IconButton(
                     onClick = onFabClick,
-                    content = SettingsDestinations.clearSelection
+                    content = SettingsDestinations.settingsItemOne as @Composable () -> Unit
                 )
             }
             2 -> {
@@ -69,7 +69,7 @@ internal class TutorialActionLambda(
 
                 IconButton(
                     onClick = fabIcon,
-                    content = ListSizeProvider.clearSelection
+                    content = SettingsDestinations.settingsItemOne as @Composable () -> Unit
                 )
             }
             else -> {

@@ -5,10 +5,10 @@ import K.G4_2
 import K.H4_2
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
-import app.family.FamilyListContent
+import app.family.UiCallbackAdapter as FamilyListContent
 import app.screen.LogoutAction
 import app.screen.NavCallback
-import app.screen.TopBarAction
+import app.screen.DeferredActions as TopBarAction
 import icons.IconCache
 import info.InfoIconHolder
 import screens.ScreenFunctions
@@ -157,7 +157,7 @@ class ComposableContentLambda(val captured: Any?, val index: Int) : Function3<An
                         IconCache.email = icon
                     }
                     // captured must be a Context; the onClick is a ContextCallback with index 2.
-                    ScreenFunctions.SettingsItem("Contact & Feedback", null, icon, false, false, false, ContextCallback(captured as Context, 2), null,
+                    ScreenFunctions.SettingsItem("Contact & Feedback", null, icon, false, false, false, ClickAction(captured as Context, 2), null,
                         composer, 6, 186)
                 }
             }
