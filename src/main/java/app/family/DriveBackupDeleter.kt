@@ -5,14 +5,15 @@ import android.util.Log
 class DriveBackupDeleter(private val viewModel: FamilyViewModel) {
     suspend fun delete() {
         try {
-                        viewModel.driveClient.driveService.files().list().execute()
-                        // The listing result is never usable here, so the handler below always runs
-                        throw ClassCastException()
+                        val driveService = viewModel.driveClient.driveService
+                        // Every file of the app-data folder is the backup
+                        for (file in driveService.files().list().setSpaces("appDataFolder").execute().files.orEmpty()) {
+                            driveService.files().delete(file.id).execute()
+                        }
                     } catch (e: Exception) {
-                        // Reached on every call, so each delete() logs this error and then clears
-                        // every database table.
+                        // The local data is cleared whether or not the Drive backup could be deleted.
                         Log.e("FamilyViewModel", "Failed to delete Google Drive backup", e)
-                        viewModel.repository.database.clearAllTables()
                     }
+        viewModel.repository.database.clearAllTables()
     }
 }

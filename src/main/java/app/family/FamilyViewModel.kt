@@ -9,6 +9,7 @@ import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import app.backup.DriveServiceHelper
+import app.prefs.AppPreferences
 import app.prescription.db.AppDatabaseHolder as AppRepository
 import com.MyApps.myprescription.MyPrescriptionApplication
 import com.MyApps.myprescription.utils.BackupWorker
@@ -35,7 +36,9 @@ class FamilyViewModel(
         .catch { _error.value = it.message }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    private val _backupEnabled = MutableStateFlow<Boolean>(true)
+    // The automatic backup switch, kept in the app's preferences; on until the user turns it off.
+    private val settings = AppPreferences(application).sharedPreferences
+    private val _backupEnabled = MutableStateFlow<Boolean>(settings.getBoolean("AUTO_BACKUP_ENABLED", true))
     val backupEnabled = _backupEnabled.asStateFlow()
 
     private val _backupStatus = MutableStateFlow<String>("Not backed up yet")
@@ -82,6 +85,8 @@ class FamilyViewModel(
     }
 
     fun scheduleDailyBackup(enabled: Boolean) {
+        _backupEnabled.value = enabled
+        settings.edit().putBoolean("AUTO_BACKUP_ENABLED", enabled).apply()
         val workManager = WorkManager.getInstance(getApplication())
         if (enabled) {
             val constraints = Constraints.Builder()

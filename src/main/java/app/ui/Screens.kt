@@ -25,6 +25,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -40,6 +41,8 @@ import app.family.FamilyViewModel
 import app.family.Member
 import app.prescription.ui.DeleteOrToggleAction
 import app.prescription.ui.FamilyActionLambda
+import app.prescription.ui.FirstRunCheck
+import app.prefs.AppPreferences
 import app.screen.LogoutAction
 import app.screen.NavCallback
 import app.screen.NavigateAction
@@ -48,6 +51,7 @@ import app.ui.dialog.DrawerContentLambda
 import app.util.AppHelpers
 import coil.compose.AsyncImage
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // The app's screens entered from the route code with an explicit composer.
@@ -87,6 +91,10 @@ private fun FamilyHome(
 ) {
     val drawerState = rememberDrawerState(DrawerValue.Closed)
     val scope = rememberCoroutineScope()
+    val application = androidx.compose.ui.platform.LocalContext.current.applicationContext
+    // The first-run work starts with the home, once per install (FirstRunCheck clears IS_FIRST_RUN).
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, block = FirstRunCheck(AppPreferences(application), viewModel, null) as suspend CoroutineScope.() -> Unit)
     val drawer = remember(drawerState) { K.O1_2(drawerState) }
     val members by viewModel.members.collectAsState()
     val showForm by viewModel.restoreInProgressState.collectAsState()

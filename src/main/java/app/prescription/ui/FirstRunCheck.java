@@ -2,7 +2,7 @@ package app.prescription.ui;
 
 import app.family.FamilyViewModel;
 import app.family.FirstRunJob;
-import app.settings.AppPreferences;
+import app.prefs.AppPreferences;
 
 public final class FirstRunCheck extends e5.j_2 implements l5.e_2 {
     public final AppPreferences prefs;
@@ -26,7 +26,7 @@ public final class FirstRunCheck extends e5.j_2 implements l5.e_2 {
     public final Object invoke(Object scope, Object completion) {
         // The return value of invokeSuspend is dropped, so the caller always gets Y4.t_2.a.
         FirstRunCheck task = (FirstRunCheck) create((v5.E_2) scope, (c5.d) completion);
-        Y4.t_2 unit = Y4.t_2.a;
+        kotlin.Unit unit = Y4.t_2.a;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -39,7 +39,7 @@ public final class FirstRunCheck extends e5.j_2 implements l5.e_2 {
         if (preferences.sharedPreferences.getBoolean("IS_FIRST_RUN", true)) {
             FamilyViewModel model = viewModel;
             v5.F_2.w(androidx.lifecycle.Q_2.k(model), v5.N_2.b, new FirstRunJob(model, null), 2);
-            Q1.a_2 editor = (Q1.a_2) preferences.sharedPreferences.edit();
+            android.content.SharedPreferences.Editor editor = preferences.sharedPreferences.edit();
             editor.putBoolean("IS_FIRST_RUN", false);
             editor.apply();
         }

@@ -1,12 +1,15 @@
 package com.MyApps.myprescription
 
 import android.app.Application
+import androidx.work.Configuration
 import app.prescription.db.AppDatabase
 import app.prescription.db.AppDatabaseHolder
 
 // The app singleton: it holds the repository and the signed-in user's id for the screens and jobs
-// that ask for them.
-class MyPrescriptionApplication : Application() {
+// that ask for them. WorkManager starts on first use with the default configuration.
+class MyPrescriptionApplication : Application(), Configuration.Provider {
+    override val workManagerConfiguration: Configuration get() = Configuration.Builder().build()
+
     // Null until onCreate; the view model factory refuses to build view models before that.
     var repository: AppDatabaseHolder? = null
         private set

@@ -56,8 +56,11 @@ class GoogleSignInAccount(
         /** The accounts signed in on this device, by id token, as Firebase checks them. */
         private val issued = mutableMapOf<String, GoogleSignInAccount>()
 
+        /** The account signed in last, until the client signs out. */
+        @Volatile var last: GoogleSignInAccount? = null
+
         @Synchronized
-        fun issue(account: GoogleSignInAccount) { issued[account.c!!] = account }
+        fun issue(account: GoogleSignInAccount) { issued[account.c!!] = account; last = account }
 
         @Synchronized
         fun byIdToken(idToken: String): GoogleSignInAccount? = issued[idToken]
@@ -70,10 +73,13 @@ class GoogleSignInClient internal constructor(context: Context, val apiOptions: 
     /** 4: the sign-in intent is the plain one. */
     fun implementationMode(): Int = 4
 
-    fun signOut(): Task<Void?> = Tasks.forResult(null)
+    fun signOut(): Task<Void?> = Tasks.forResult<Void?>(null).also { GoogleSignInAccount.last = null }
 }
 
 object GoogleSignIn {
     @JvmStatic
     fun getClient(context: Context, options: GoogleSignInOptions) = GoogleSignInClient(context, options)
+
+    @JvmStatic
+    fun getLastSignedInAccount(@Suppress("UNUSED_PARAMETER") context: Context): GoogleSignInAccount? = GoogleSignInAccount.last
 }
