@@ -67,16 +67,36 @@ class BackupTest {
         assertEquals(WorkInfo.State.CANCELLED, dailyBackup())
     }
 
+    private fun backUpNow(vm: FamilyViewModel, status: String) {
+        FamilyActionLambda(vm, 2).invoke()
+        rule.waitUntil(10000) { ShadowLooper.idleMainLooper(); vm.backupStatus.value == status }
+    }
+
     @Test
-    fun backUpNowUploadsTheDatabaseAndFiles() {
+    fun backupSwitchSchedulesAndCancelsTheDailyBackup() {
+        AppFlows.openHome(rule)
+        val vm = familyViewModel()
+        vm.scheduleDailyBackup(false)
+        assertEquals(WorkInfo.State.CANCELLED, dailyBackup())
+        vm.scheduleDailyBackup(true)
+        assertEquals(WorkInfo.State.ENQUEUED, dailyBackup())
+        vm.scheduleDailyBackup(false)
+        assertEquals(WorkInfo.State.CANCELLED, dailyBackup())
+        // The switch is kept for the next start.
+        assertFalse(FamilyViewModel(app, AppFlows.repository).backupEnabled.value)
+    }
+
+    @Test
+    fun backUpNowUploadsTheDatabaseAndFilesAndFailsWithTheServerDown() {
         AppFlows.openHome(rule)
         val photo = File(app.filesDir, "profile_1.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         runBlocking { AppFlows.repository.memberDao.insert(Member(id = "m1", name = "Asha", photoPath = photo.path)) }
         val vm = familyViewModel()
-        FamilyActionLambda(vm, 2).invoke()
-        rule.waitUntil(10000) { ShadowLooper.idleMainLooper(); vm.backupStatus.value == "Last backup: Just now" }
+        backUpNow(vm, "Last backup: Just now")
         val stored = server.stored("local-user")
         assertArrayEquals(byteArrayOf(1, 2, 3), stored.getValue("files/profile_1.jpg").readBytes())
         assertArrayEquals(app.getDatabasePath("myprescription.db").readBytes(), stored.getValue("databases/myprescription.db").readBytes())
+        server.stop()
+        backUpNow(vm, "Backup failed")
     }
 }
