@@ -14,6 +14,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -34,6 +35,8 @@ import app.prescription.ui.CompositionKeys
 import app.prescription.ui.ContentLambda
 import app.prescription.ui.FamilyActionLambda
 import app.prescription.ui.PrescriptionScreenContent
+import app.prescription.ui.FirstRunCheck
+import app.prefs.AppPreferences
 import app.screen.LogoutAction
 import app.screen.NavCallback
 import app.screen.NavigateAction
@@ -41,6 +44,7 @@ import app.screen.ScreenAction
 import app.ui.dialog.DrawerContentLambda
 import coil.compose.AsyncImage
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // The app's screens entered from the route code with an explicit composer.
@@ -97,6 +101,10 @@ private fun FamilyHome(
 ) {
     val drawerState = rememberDrawerState(DrawerValue.Closed)
     val scope = A5.e_2(rememberCoroutineScope())
+    val application = androidx.compose.ui.platform.LocalContext.current.applicationContext
+    // The first-run work starts with the home, once per install (FirstRunCheck clears IS_FIRST_RUN).
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, block = FirstRunCheck(AppPreferences(application), viewModel, null) as suspend CoroutineScope.() -> Unit)
     val drawer = remember(drawerState) { K.O1_2(drawerState) }
     val user by authViewModel.accountLive.collectAsState()
     val isLoading = remember { N.W_2(mutableStateOf(true)) }
