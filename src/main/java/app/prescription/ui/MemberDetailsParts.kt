@@ -528,11 +528,5 @@ private fun pickDate(datePickerState: DatePickerState, context: Context, showDat
         date.value = current.time
     }
     showDatePicker.value = false
-    TimePickerDialog(context, { _, hour, minute ->
-        date.value = Calendar.getInstance().apply {
-            time = date.value
-            set(Calendar.HOUR_OF_DAY, hour)
-            set(Calendar.MINUTE, minute)
-        }.time
-    }, current.get(Calendar.HOUR_OF_DAY), current.get(Calendar.MINUTE), false).show()
+    TimePickerDialog(context, TimePickerListener(N.W_2(date), 0), current.get(Calendar.HOUR_OF_DAY), current.get(Calendar.MINUTE), false).show()
 }

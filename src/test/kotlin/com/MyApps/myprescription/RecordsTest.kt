@@ -1,5 +1,7 @@
 package com.MyApps.myprescription
 
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -17,6 +19,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
 
 // Prescriptions and reports of a member, added, edited and deleted through the member's and the doctor's pages.
 @RunWith(AndroidJUnit4::class)
@@ -75,6 +79,26 @@ class RecordsTest {
         rule.onNodeWithText("Notes: Twice a day").assertExists()
         assertEquals(setOf("Rao"), prescriptions().map { it.doctorName }.toSet())
         assertEquals("Fasting", reports().single().notes)
+    }
+
+    @Test
+    fun aPickedTimeIsTheRecordsTime() {
+        AppFlows.openMember(rule, "m8", "Meena")
+        rule.onNodeWithText("All Prescriptions").performClick()
+        rule.onNodeWithContentDescription("Add Prescription").performClick()
+        rule.onNodeWithText("Doctor's Name").performTextReplacement("Rao")
+        rule.onNodeWithText("Change").performClick()
+        waitForText("OK")
+        rule.onNodeWithText("OK").performClick()
+        rule.waitForIdle()
+        // The day is kept; the 12-hour time dialog sets 9:15.
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(9, 15) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Add").performClick()
+        rule.waitUntil(5000) { prescriptions().isNotEmpty() }
+        val time = Calendar.getInstance().apply { time = prescriptions().single().date }
+        assertEquals(9 to 15, time.get(Calendar.HOUR_OF_DAY) to time.get(Calendar.MINUTE))
+        assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_YEAR), time.get(Calendar.DAY_OF_YEAR))
     }
 
     @Test
