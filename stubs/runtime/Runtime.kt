@@ -2,6 +2,7 @@
 package runtime
 
 typealias Composer = androidx.compose.runtime.Composer
-typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
+/* The code names it without a type argument: the N.W_2 wrapper of a real state. */
+typealias MutableState = N.W_2<Any?>
 
 fun updateChangedFlags(flags: Int): Int = N.p_2.R(flags)

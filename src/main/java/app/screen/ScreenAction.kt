@@ -12,7 +12,7 @@ import navigation.NavController
 import navigation.navOptions
 import app.prescription.ui.LoadCoroutine
 import app.prescription.ui.RefreshCoroutine2
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import app.prefs.AppPreferences
 import signin.SignInIntents
 import util.processSelection

@@ -966,6 +966,11 @@ fun writeStringList(parcel: Parcel, id: Int, values: List<String>?) {
     finishVariableData(start, parcel)
 }
 
+// HeaderLambda's explicit-composer form of EmptyListMessage (its restart lambda passes the masks).
+@JvmStatic
+fun showEmptyStateMessage(message: String, modifier: Z.o_2?, composer: N.o_2, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") default: Int) =
+    N.compose(composer) { EmptyListMessage(message, modifier?.real ?: Modifier) }
+
 @Composable
 fun EmptyListMessage(message: String, modifier: Modifier = Modifier) {
     Box(

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.family.Doctor
+import app.prescription.ui.DoctorActionCallback
 
 /** The body of a doctor's card: "Dr. <name>", the specialization if any, and Edit / Delete buttons. */
 @Composable
@@ -29,7 +30,7 @@ fun ColumnScope.DoctorCardContent(onEditClick: (Doctor) -> Unit, doctor: Doctor,
                 Text(specialization, style = MaterialTheme.typography.bodyMedium)
             }
         }
-        IconButton(onClick = { onEditClick(doctor) }) { Icon(Icons.Filled.Edit, "Edit Doctor") }
-        IconButton(onClick = { onDeleteClick(doctor) }) { Icon(Icons.Filled.Delete, "Delete Doctor") }
+        IconButton(onClick = DoctorActionCallback(onEditClick, doctor, 0)) { Icon(Icons.Filled.Edit, "Edit Doctor") }
+        IconButton(onClick = DoctorActionCallback(onDeleteClick, doctor, 1)) { Icon(Icons.Filled.Delete, "Delete Doctor") }
     }
 }

@@ -18,7 +18,7 @@ class DatePickerContent(
         // picker is not recomposed.
         if ((tag and 0x51) == 16 && composer.skipping) composer.skipToGroupEnd()
         else {
-            DatePicker(datePickerState, null, null, null, null, false, null, composer, 0)
+            N.compose(composer) { DatePicker(datePickerState, showModeToggle = false) }
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.prescription.ui
 
-import app.model.Doctor
+import app.family.Doctor
 
 class DoctorActionCallback(
     val onAction: (Doctor) -> Unit,

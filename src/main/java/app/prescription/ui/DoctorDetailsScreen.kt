@@ -18,6 +18,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -63,7 +64,7 @@ fun DoctorDetailsScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text("Dr. $doctorName") },
+                title = { TextLabelLambda(doctorName, 0).invoke(N.o_2.of(currentComposer), 0) },
                 navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
             )
         },

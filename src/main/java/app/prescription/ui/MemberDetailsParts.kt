@@ -8,7 +8,6 @@
 
 package app.prescription.ui
 
-import android.app.TimePickerDialog
 import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -31,7 +30,6 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material3.Card
-import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
@@ -45,6 +43,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -59,8 +58,8 @@ import app.family.Report
 import app.screens.ScreenHelpers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import java.util.Calendar
 import java.util.Date
+import theme.DateSelection
 
 // ---------------------------------------------------------------- view-model actions
 
@@ -257,7 +256,7 @@ fun ColumnScope.PrescriptionCardContent(
     onViewClick: (String) -> Unit,
 ) = RecordCardBody(
     "Dr. " + prescription.doctorName, prescription.date, prescription.notes, filePaths,
-    { onEditClick(prescription) }, { onDeleteClick(prescription) }, { onViewClick(prescription.id) },
+    ClickAction2(onEditClick, prescription, 0), ClickAction2(onDeleteClick, prescription, 1), { onViewClick(prescription.id) },
 )
 
 @Composable
@@ -270,7 +269,7 @@ fun ColumnScope.ReportCardContent(
     onViewClick: (String) -> Unit,
 ) = RecordCardBody(
     report.reportName, report.date, report.notes, filePaths,
-    { onEditClick(report) }, { onDeleteClick(report) }, { onViewClick(report.id) },
+    ReportActionLambda(onEditClick, report, 0), ReportActionLambda(onDeleteClick, report, 1), { onViewClick(report.id) },
 )
 
 // Title, date, notes and the files row of a record card, with Edit and Delete buttons.
@@ -492,8 +491,8 @@ private fun FormCard(heading: String, saveLabel: String, onDismiss: () -> Unit, 
 // ---------------------------------------------------------------- date and time
 
 /**
- * Takes the picked day (keeping the time of day of the current value), hides the picker and asks
- * for the time with a 12-hour TimePickerDialog.
+ * Hands the picked day to TimePickerAction, which hides the picker and asks for the time with a
+ * 12-hour TimePickerDialog.
  */
 @Composable
 fun PrescriptionDateConfirmButton(datePickerState: DatePickerState, context: Context, showDatePicker: MutableState<Boolean>, date: MutableState<Date>) {
@@ -506,7 +505,7 @@ fun PrescriptionDateDismissButton(showDatePicker: MutableState<Boolean>) {
 }
 
 @Composable
-fun PrescriptionDatePicker(datePickerState: DatePickerState) = DatePicker(state = datePickerState)
+fun ColumnScope.PrescriptionDatePicker(datePickerState: DatePickerState) = DatePickerContent(datePickerState, 0)(this, currentComposer, 0)
 
 @Composable
 fun ReportDateConfirmButton(datePickerState: DatePickerState, context: Context, showDatePicker: MutableState<Boolean>, date: MutableState<Date>) =
@@ -516,17 +515,9 @@ fun ReportDateConfirmButton(datePickerState: DatePickerState, context: Context, 
 fun ReportDateDismissButton(showDatePicker: MutableState<Boolean>) = PrescriptionDateDismissButton(showDatePicker)
 
 @Composable
-fun ReportDatePicker(datePickerState: DatePickerState) = PrescriptionDatePicker(datePickerState)
+fun ColumnScope.ReportDatePicker(datePickerState: DatePickerState) = DatePickerContent(datePickerState, 1)(this, currentComposer, 0)
 
+@Suppress("UNCHECKED_CAST")
 private fun pickDate(datePickerState: DatePickerState, context: Context, showDatePicker: MutableState<Boolean>, date: MutableState<Date>) {
-    val current = Calendar.getInstance().apply { time = date.value }
-    val picked = datePickerState.selectedDateMillis
-    if (picked != null) {
-        // The picker's millis are midnight UTC of the chosen day.
-        val day = Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC")).apply { timeInMillis = picked }
-        current.set(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
-        date.value = current.time
-    }
-    showDatePicker.value = false
-    TimePickerDialog(context, TimePickerListener(N.W_2(date), 0), current.get(Calendar.HOUR_OF_DAY), current.get(Calendar.MINUTE), false).show()
+    TimePickerAction(DateSelection(datePickerState), context, N.W_2(showDatePicker as MutableState<Any?>), N.W_2(date as MutableState<Any?>), 0).invoke()
 }

@@ -1,5 +1,7 @@
 package app.prescription.ui
 
+import app.family.Report
+
 /**
  * Every kind passes the same report to the callback unchanged.
  */
