@@ -1,10 +1,9 @@
 package app.family
 
 import android.net.Uri
+import app.screens.ScreenHelpers
 import kotlinx.coroutines.CoroutineScope
-import java.io.File
 import java.util.Date
-import java.util.UUID
 import kotlin.coroutines.Continuation
 
 /**
@@ -19,17 +18,10 @@ class ImportImagesCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val owner = memberId ?: return
-        val context = viewModel.getApplication<android.app.Application>()
-        val folder = File(context.filesDir, "prescriptions").apply { mkdirs() }
         for (uri in uris) {
-            val target = File(folder, "${UUID.randomUUID()}.jpg")
-            val copied = context.contentResolver.openInputStream(uri as Uri)?.use { input ->
-                target.outputStream().use { input.copyTo(it) }
-            }
-            if (copied != null) {
-                viewModel.repository.addPrescription(
-                    PrescriptionRecord(ownerId = owner, doctorName = "", date = Date(), files = target.path)
-                )
+            val path = ScreenHelpers.loadImageFromUri(viewModel.getApplication(), uri as Uri, "prescription")
+            if (path.isNotBlank()) {
+                viewModel.repository.addPrescription(PrescriptionRecord(ownerId = owner, doctorName = "", date = Date(), files = path))
             }
         }
     }

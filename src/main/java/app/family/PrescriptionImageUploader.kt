@@ -22,6 +22,6 @@ internal suspend fun prescriptionImageUploader(
             existingPaths += savedPath
         }
     }
-    viewModel.repository.updatePrescription(prescription.copy(imagePaths = existingPaths.joinToString(",")))
+    viewModel.repository.updatePrescription(prescription.copy(files = existingPaths.joinToString(",")))
     viewModel.pendingPrescriptionImageId.value = null
 }

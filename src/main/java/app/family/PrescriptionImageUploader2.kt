@@ -9,12 +9,12 @@ class PrescriptionImageUploader2(private val viewModel: PrescriptionViewModel, p
         // Returns silently when the id is not in the current prescriptions value.
         val prescription = viewModel.prescriptions.value.firstOrNull { it.id == prescriptionId } ?: return
         // Paths are stored comma-separated; blank entries are dropped, so "a,,b" gives [a, b].
-        val currentPaths = prescription.photoPaths?.split(",")?.filter { it.isNotBlank() }?.toMutableList() ?: mutableListOf()
+        val currentPaths = prescription.files?.split(",")?.filter { it.isNotBlank() }?.toMutableList() ?: mutableListOf()
         uris.forEach { uri ->
             val path = ScreenHelpers.loadImageFromUri(viewModel.getApplication<Application>(), uri, "prescription")
             if (path.isNotBlank()) currentPaths.add(path)
         }
         // New paths are appended, e.g. "a,b" plus one upload gives "a,b,c".
-        viewModel.repository.savePrescriptionRecord(prescription.copy(photoPaths = currentPaths.joinToString(",")))
+        viewModel.repository.savePrescriptionRecord(prescription.copy(files = currentPaths.joinToString(",")))
     }
 }

@@ -9,7 +9,7 @@ import java.util.UUID
 // when it was added from that doctor's page); files holds its image and file paths, comma separated.
 @Entity(tableName = "prescriptions")
 data class PrescriptionRecord(
-    @PrimaryKey val id: String = UUID.randomUUID().toString(),
+    @PrimaryKey @JvmField val id: String = UUID.randomUUID().toString(),
     val ownerId: String,
     val doctorName: String,
     val date: Date,
@@ -20,4 +20,5 @@ data class PrescriptionRecord(
     // The names the member-details screen reads: the title shown is the doctor's name.
     val title: String get() = doctorName
     val filePaths: String? get() = files
+    val imagePaths: String? get() = files
 }

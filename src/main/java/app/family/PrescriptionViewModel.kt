@@ -1,5 +1,6 @@
 package app.family
 
+import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.family.PrescriptionRecord
@@ -7,6 +8,7 @@ import app.family.Report
 import app.prescription.db.AppDatabaseHolder
 import com.MyApps.myprescription.MyPrescriptionApplication
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -14,7 +16,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import app.screens.ScreenHelpers
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 /**
  * The opt-in is needed for flatMapLatest.
@@ -194,6 +199,33 @@ class PrescriptionViewModel(
 
     // DeferredActions' name for deleting a report.
     fun deleteRecord(report: Report) = deleteReport(report)
+
+    // --- Files of records: attach, quick import, bulk delete ---
+
+    // The pickers' names for the pending ids above (one state each) and the doctor a quick upload goes to.
+    val pendingPrescriptionId = y5.M_2(pendingPrescriptionImageId)
+    val pendingReportId = y5.M_2(pendingReportImageId)
+    val quickUploadTarget = y5.M_2(MutableStateFlow<Doctor?>(null))
+    // The names MemberDetailsActions uses for the selected item and the attachment being confirmed.
+    val selectedPrescriptionId: MutableStateFlow<String?> get() = selectedItemId
+    val selectedReportId: MutableStateFlow<String?> get() = selectedItemId
+    val pendingAttachment: MutableStateFlow<Any?> get() = pendingAttachmentState
+    val showAttachmentDialog = MutableStateFlow(false)
+
+    // Picked files are added to the pending prescription (images) or report (any file).
+    suspend fun uploadPrescriptions(uris: List<Uri>) = prescriptionImageUploader(this, uris)
+    suspend fun uploadAttachments(uris: List<Uri>) = reportImageUploader(this, uris)
+
+    // Picked images become new prescriptions of the loaded member.
+    suspend fun uploadDocuments(uris: List<Uri>) = coroutineScope { ImportImagesCoroutine(this@PrescriptionViewModel, uris, memberId.value, null)(this) }
+    // Picked files become one new report of the loaded member (as ReportSaver names it).
+    suspend fun uploadReports(uris: List<Uri>) {
+        val owner = memberId.value ?: return
+        val paths = uris.map { ScreenHelpers.loadImageFromUri(getApplication(), it, "report") }.filter { it.isNotBlank() }
+        if (paths.isEmpty()) return
+        val name = "New report from " + SimpleDateFormat("dd MMM yy", Locale.getDefault()).format(Date())
+        repository.saveReport(Report(ownerId = owner, reportName = name, date = Date(), files = paths.joinToString(",")))
+    }
 
     companion object {
         val FACTORY = ViewModelFactory(1)

@@ -10,7 +10,7 @@ import java.util.UUID
 // paths, comma separated.
 @Entity(tableName = "reports")
 data class Report(
-    @PrimaryKey val id: String = UUID.randomUUID().toString(),
+    @PrimaryKey @JvmField val id: String = UUID.randomUUID().toString(),
     val ownerId: String,
     val prescriptionId: String? = null,
     val reportName: String,
@@ -22,4 +22,5 @@ data class Report(
     // The names the member-details screen reads.
     val title: String get() = reportName
     val filePaths: String? get() = files
+    val imagePaths: String? get() = files
 }

@@ -19,6 +19,6 @@ internal suspend fun reportImageUploader(
             existingPaths += savedPath
         }
     }
-    viewModel.repository.updateReport(report.copy(imagePaths = existingPaths.joinToString(",")))
+    viewModel.repository.updateReport(report.copy(files = existingPaths.joinToString(",")))
     viewModel.pendingReportImageId.value = null
 }

@@ -456,6 +456,21 @@ suspend fun copyUriToStorage(application: Application, uri: Uri, fileName: Strin
         saveUriToFile(application, uri, fileName)
     }
 
+/**
+ * Copies a picked file into app storage as "<kind>_<uuid>.<ext>" (the extension from its MIME
+ * type, else jpg) and returns the new path, or "" when it cannot be read.
+ */
+suspend fun loadImageFromUri(application: Application, uri: Uri, kind: String): String {
+    val mimeType = application.contentResolver.getType(uri)
+    val extension = android.webkit.MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType) ?: "jpg"
+    return try {
+        copyUriToStorage(application, uri, kind + "_" + UUID.randomUUID() + "." + extension)
+    } catch (e: java.io.IOException) {
+        Log.e("ScreenHelpers", "Could not copy $uri", e)
+        ""
+    }
+}
+
 fun searchChildren(
     node: FocusTargetNode,
     focusedItem: FocusTargetNode,
@@ -739,8 +754,8 @@ fun writeIBinder(parcel: Parcel, id: Int, binder: IBinder?) {
 @Composable
 fun PrescriptionList(
     prescriptions: List<Prescription>,
-    selectedIds: Set<Long>,
-    onSelectionChange: (Long, Boolean) -> Unit,
+    selectedIds: Set<String>,
+    onSelectionChange: (String, Boolean) -> Unit,
     onViewClick: (String) -> Unit,
     onEditClick: (Prescription) -> Unit,
     onShareClick: (Prescription) -> Unit,
@@ -776,8 +791,8 @@ fun writeIntArray(parcel: Parcel, id: Int, values: IntArray?, writeNull: Boolean
 @Composable
 fun ReportList(
     reports: List<Report>,
-    selectedIds: Set<Long>,
-    onSelectionChange: (Long, Boolean) -> Unit,
+    selectedIds: Set<String>,
+    onSelectionChange: (String, Boolean) -> Unit,
     onViewClick: (String) -> Unit,
     onEditClick: (Report) -> Unit,
     onShareClick: (Report) -> Unit,
@@ -1061,8 +1076,8 @@ fun MemberDetailsScreen(
     val itemToDelete = remember { mutableStateOf<Any?>(null) }
     val backHandled = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
-    val selectedPrescriptionIds = remember { mutableStateOf<Set<Long>>(emptySet()) }
-    val selectedReportIds = remember { mutableStateOf<Set<Long>>(emptySet()) }
+    val selectedPrescriptionIds = remember { mutableStateOf<Set<String>>(emptySet()) }
+    val selectedReportIds = remember { mutableStateOf<Set<String>>(emptySet()) }
     val showDeleteDialog = remember { mutableStateOf(false) }
     val tabs = listOf("Doctors", "All Prescriptions", "All Reports")
     val pagerState = rememberPagerState(initialPage = 0, pageCount = ListSizeProvider(1, tabs))
@@ -1095,7 +1110,8 @@ fun MemberDetailsScreen(
         topBar = {
             MemberDetailsTopBar(
                 isSelectionMode, selectedPrescriptionIds, selectedReportIds, pagerState, context,
-                prescriptions, reports, showExportDialog, showDeleteDialog, memberName, handleBack
+                prescriptions, reports, showExportDialog, showDeleteDialog, memberName, handleBack,
+                memberDetailsViewModel
             )
         },
         floatingActionButton = {

@@ -55,7 +55,7 @@ fun DoctorDetailsScreen(
     }
     val doctorReports = reports.filter { it.doctorId == doctorId }
     val itemToDelete = remember { mutableStateOf<Any?>(null) }
-    val noSelection = remember { mutableStateOf<Set<Long>>(emptySet()) }
+    val noSelection = remember { mutableStateOf<Set<String>>(emptySet()) }
     val tabs = listOf("Prescriptions", "Reports")
     val pagerState = rememberPagerState(initialPage = 0, pageCount = ListSizeProvider(0, tabs))
     val scope = rememberCoroutineScope()

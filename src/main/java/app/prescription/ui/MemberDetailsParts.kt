@@ -10,7 +10,11 @@ package app.prescription.ui
 
 import android.app.TimePickerDialog
 import android.content.Context
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -47,6 +51,8 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -56,6 +62,7 @@ import app.family.Doctor
 import app.family.PrescriptionRecord
 import app.family.PrescriptionViewModel
 import app.family.Report
+import app.screen.ScreenCallbacks
 import app.screens.ScreenHelpers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -77,8 +84,8 @@ class ViewModelAction(private val viewModel: PrescriptionViewModel, private val 
 
 /**
  * One-argument callbacks into the view model. 11 saves an edited prescription's details, 12 an
- * edited report's. 9 and 10 receive the files picked for a prescription or a report; these
- * screens do not launch those pickers yet (attaching files is a later job), so they keep nothing.
+ * edited report's. 9 and 10 receive the files picked for a prescription or a report and hand them
+ * to MemberDetailsActions 9 and 10, which add them to the pending record.
  */
 class ViewModelCallback(private val viewModel: PrescriptionViewModel, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
@@ -89,6 +96,7 @@ class ViewModelCallback(private val viewModel: PrescriptionViewModel, private va
             12 -> (value as Report).let {
                 viewModel.updateReportDetails(it.id, it.reportName, it.notes ?: "", it.date)
             }
+            9, 10 -> MemberDetailsActions(viewModel, kind)(value)
             else -> Unit
         }
     }
@@ -129,8 +137,8 @@ class HideDialogAction(private val state: MutableState<*>, @Suppress("unused") p
 @Composable
 fun MemberDetailsTopBar(
     isSelectionMode: Boolean,
-    selectedPrescriptionIds: MutableState<Set<Long>>,
-    selectedReportIds: MutableState<Set<Long>>,
+    selectedPrescriptionIds: MutableState<Set<String>>,
+    selectedReportIds: MutableState<Set<String>>,
     pagerState: PagerState,
     context: Context,
     prescriptions: State<List<PrescriptionRecord>>,
@@ -139,12 +147,39 @@ fun MemberDetailsTopBar(
     showDeleteDialog: MutableState<Boolean>,
     memberName: String,
     onBack: () -> Unit,
+    viewModel: PrescriptionViewModel? = null,
 ) {
+    if (isSelectionMode) {
+        // The selection bar: the count, clear, and the actions on the selected records.
+        TopAppBar(
+            title = { Text("${selectedPrescriptionIds.value.size + selectedReportIds.value.size} selected") },
+            navigationIcon = {
+                IconButton(onClick = ClearSelectionsAction(selectedPrescriptionIds, selectedReportIds, 0)) { TreeIcon(ScreenActions.clearSelection) }
+            },
+            actions = {
+                IconButton(onClick = { showExportDialog.value = true }) { TreeIcon(ScreenActions.download) }
+                IconButton(onClick = { showDeleteDialog.value = true }) { TreeIcon(ScreenActions.delete) }
+            },
+        )
+        return
+    }
+    // Picked images are imported as new prescriptions of the member (ScreenCallbacks 4).
+    val importPicker = viewModel?.let {
+        val memberId = it.memberId.collectAsState()
+        ScreenHelpers.rememberLauncherForActivityResult(f.a_2(1), ScreenCallbacks(it, memberId.value, context, 4))
+    }
     TopAppBar(
         title = { Text(memberName, maxLines = 1, overflow = TextOverflow.Ellipsis) },
         navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
+        actions = {
+            if (importPicker != null) IconButton(onClick = { importPicker.launch("image/*") }) { TreeIcon(ToolbarActionLambda.importIcon) }
+        },
     )
 }
+
+// An icon of the tree's O singletons (ScreenActions, ToolbarActionLambda) drawn in a real slot.
+@Composable
+fun TreeIcon(icon: Any) = N.slot(remember(icon) { V.a_2(icon.hashCode(), icon, false) })!!()
 
 /** Adds to the current tab: a doctor, a prescription or a report. Hidden in selection mode. */
 @Composable
@@ -176,10 +211,14 @@ fun MemberDetailsContent(
     reportFilePicker: Any?,
     itemToDelete: MutableState<Any?>,
     prescriptions: State<List<PrescriptionRecord>>,
-    selectedPrescriptionIds: MutableState<Set<Long>>,
+    selectedPrescriptionIds: MutableState<Set<String>>,
     reports: State<List<Report>>,
-    selectedReportIds: MutableState<Set<Long>>,
+    selectedReportIds: MutableState<Set<String>>,
 ) {
+    @Suppress("UNCHECKED_CAST")
+    val attachImages = PickerCallback(viewModel, c.g_2(prescriptionFilePicker as ActivityResultLauncher<String>), 0)
+    @Suppress("UNCHECKED_CAST")
+    val attachFiles = PickerCallback(viewModel, c.g_2(reportFilePicker as ActivityResultLauncher<String>), 1)
     Column(Modifier.fillMaxSize().padding(padding)) {
         RecordTabs(pagerState, tabs, scope)
         HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize(), userScrollEnabled = !isSelectionMode) { page ->
@@ -189,12 +228,12 @@ fun MemberDetailsContent(
                     { itemToDelete.value = it }, { viewModel.editDoctor(it) },
                 )
                 1 -> ScreenHelpers.PrescriptionList(
-                    prescriptions.value, selectedPrescriptionIds.value, { _, _ -> }, onOpenFile,
-                    { viewModel.editPrescription(it) }, { }, { itemToDelete.value = it },
+                    prescriptions.value, selectedPrescriptionIds.value, SelectionToggleLambda(0, selectedPrescriptionIds), onOpenFile,
+                    { viewModel.editPrescription(it) }, { attachImages(it) }, { itemToDelete.value = it },
                 )
                 else -> ScreenHelpers.ReportList(
-                    reports.value, selectedReportIds.value, { _, _ -> }, onOpenFile,
-                    { viewModel.editReport(it) }, { }, { itemToDelete.value = it },
+                    reports.value, selectedReportIds.value, SelectionToggleLambda(1, selectedReportIds), onOpenFile,
+                    { viewModel.editReport(it) }, { attachFiles(it) }, { itemToDelete.value = it },
                 )
             }
         }
@@ -218,30 +257,47 @@ fun RecordTabs(pagerState: PagerState, tabs: List<String>, scope: CoroutineScope
 
 /**
  * The items of PrescriptionList (kind 2) and ReportList (else): one card per record, keyed by id.
- * Records have String ids while the lists' selection is a Set<Long>, so no card shows as
- * selected and selection is not offered here.
+ * A long press toggles a record's selection (ToggleAction, ToggleCallback); while a selection is
+ * active a tap toggles too, otherwise it opens the record's files (SelectionAction, 2). The
+ * card's first action (onShareClick) attaches files to the record.
  */
 class RecordListBuilder(
     private val items: List<Any>,
-    @Suppress("unused") private val selectedIds: Set<Long>,
-    @Suppress("unused") private val onSelectionChange: (Long, Boolean) -> Unit,
+    private val selectedIds: Set<String>,
+    private val onSelectionChange: (String, Boolean) -> Unit,
     private val onViewClick: (String) -> Unit,
     private val onEditClick: (Nothing) -> Unit,
-    @Suppress("unused") private val onShareClick: (Nothing) -> Unit,
+    private val onShareClick: (Nothing) -> Unit,
     private val onDeleteClick: (Nothing) -> Unit,
     private val kind: Int,
 ) : (LazyListScope) -> Unit {
+    @OptIn(ExperimentalFoundationApi::class)
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyListScope) {
         val edit = onEditClick as (Any) -> Unit
         val delete = onDeleteClick as (Any) -> Unit
+        val attach = onShareClick as (Any) -> Unit
+        val toggle = object : l5.e_2 {
+            override fun invoke(id: Any?, selected: Any?) = onSelectionChange(id as String, selected as Boolean)
+        }
+        val open = object : l5.c_2 {
+            override fun invoke(record: Any?) = onViewClick((record as? PrescriptionRecord)?.id ?: (record as Report).id)
+        }
         if (kind == 2) {
             scope.items(items as List<PrescriptionRecord>, key = { it.id }) { record ->
-                ScreenHelpers.PrescriptionCard(record, { }, onViewClick, edit, delete, false)
+                val selected = record.id in selectedIds
+                Box(Modifier.combinedClickable(
+                    onLongClick = { ToggleAction(toggle, record, selected, 0).invoke() },
+                    onClick = { SelectionAction(selectedIds, toggle, record, selected, open, 0).invoke() },
+                )) { ScreenHelpers.PrescriptionCard(record, attach, onViewClick, edit, delete, selected) }
             }
         } else {
             scope.items(items as List<Report>, key = { it.id }) { report ->
-                ScreenHelpers.ReportCard(report, { }, onViewClick, edit, delete, false)
+                val selected = report.id in selectedIds
+                Box(Modifier.combinedClickable(
+                    onLongClick = { ToggleCallback(toggle, report, selected, 0).invoke() },
+                    onClick = { SelectionAction2(selectedIds, toggle, report, selected, open, 0).invoke() },
+                )) { ScreenHelpers.ReportCard(report, attach, onViewClick, edit, delete, selected) }
             }
         }
     }
@@ -258,6 +314,7 @@ fun ColumnScope.PrescriptionCardContent(
 ) = RecordCardBody(
     "Dr. " + prescription.doctorName, prescription.date, prescription.notes, filePaths,
     { onEditClick(prescription) }, { onDeleteClick(prescription) }, { onViewClick(prescription.id) },
+    ScreenActions.addPrescriptionImages, { onToggleSelection(prescription) },
 )
 
 @Composable
@@ -271,13 +328,14 @@ fun ColumnScope.ReportCardContent(
 ) = RecordCardBody(
     report.reportName, report.date, report.notes, filePaths,
     { onEditClick(report) }, { onDeleteClick(report) }, { onViewClick(report.id) },
+    ScreenActions.addFiles, { onToggleSelection(report) },
 )
 
-// Title, date, notes and the files row of a record card, with Edit and Delete buttons.
+// Title, date, notes and the files row of a record card, with Attach, Edit and Delete buttons.
 @Composable
 private fun RecordCardBody(
     title: String, date: Date, notes: String?, filePaths: List<String>,
-    onEdit: () -> Unit, onDelete: () -> Unit, onView: () -> Unit,
+    onEdit: () -> Unit, onDelete: () -> Unit, onView: () -> Unit, attachIcon: Any, onAttach: () -> Unit,
 ) {
     Column(Modifier.padding(16.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -285,6 +343,7 @@ private fun RecordCardBody(
                 Text(title, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
                 Text(ScreenHelpers.formatDate(date), style = MaterialTheme.typography.bodySmall)
             }
+            IconButton(onClick = onAttach) { TreeIcon(attachIcon) }
             IconButton(onClick = onEdit) { Icon(Icons.Filled.Edit, "Edit") }
             IconButton(onClick = onDelete) { Icon(Icons.Filled.Delete, "Delete") }
         }
@@ -326,23 +385,20 @@ fun DeleteItemTitle() = Text("Confirm Deletion")
 @Composable
 fun DeleteItemText() = Text("Are you sure? This action is permanent.")
 
-/**
- * Confirms deleting the selected records. The lists offer no selection (see RecordListBuilder),
- * so the sets are empty and this only closes the dialog.
- */
+/** Deletes the selected records of the current tab with their files (ViewModelActionCallback 1: page 1 holds prescriptions). */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun DeleteSelectedConfirmButton(
     pagerState: PagerState,
     viewModel: PrescriptionViewModel,
-    selectedPrescriptionIds: MutableState<Set<Long>>,
-    selectedReportIds: MutableState<Set<Long>>,
+    selectedPrescriptionIds: MutableState<Set<String>>,
+    selectedReportIds: MutableState<Set<String>>,
     showDeleteDialog: MutableState<Boolean>,
 ) {
-    TextButton(onClick = {
-        selectedPrescriptionIds.value = emptySet()
-        selectedReportIds.value = emptySet()
-        showDeleteDialog.value = false
-    }) { Text("Delete", color = MaterialTheme.colorScheme.error) }
+    TextButton(onClick = ViewModelActionCallback(
+        pagerState, viewModel, selectedPrescriptionIds as MutableState<Any?>, selectedReportIds as MutableState<Any?>,
+        showDeleteDialog as MutableState<Any?>, 1,
+    )) { Text("Delete", color = MaterialTheme.colorScheme.error) }
 }
 
 @Composable

@@ -1,9 +1,9 @@
 package app.prescription.ui
 
 import app.family.PrescriptionViewModel
-import app.model.ActionHandler
-import app.model.PrescriptionRecord
-import app.model.Report
+import app.family.Doctor as ActionHandler
+import app.family.PrescriptionRecord
+import app.family.Report
 
 // Remembers which record the picked file belongs to, then opens the file picker.
 class PickerCallback(val viewModel: PrescriptionViewModel, val launcher: c.g_2, val kind: Int) : l5.c_2 {

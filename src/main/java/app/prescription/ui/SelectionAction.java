@@ -1,7 +1,7 @@
 package app.prescription.ui;
 
 import Y4.t_2;
-import model.PrescriptionRecord;
+import app.family.PrescriptionRecord;
 
 import java.util.Set;
 

@@ -1,6 +1,6 @@
 package app.prescription.ui;
 
-import data.Report;
+import app.family.Report;
 import java.util.Collection;
 import java.util.Set;
 

@@ -8,8 +8,8 @@ import androidx.compose.runtime.MutableState
 class SelectionResetAction(
     private val clearAll: Boolean,
     private val onBack: () -> Unit,
-    private val selectedPrescriptionIds: MutableState<Set<Long>>,
-    private val selectedReportIds: MutableState<Set<Long>>,
+    private val selectedPrescriptionIds: MutableState<Set<String>>,
+    private val selectedReportIds: MutableState<Set<String>>,
     private val isNavigatingBack: MutableState<Boolean>
 ) : ()  -> Unit {
     override fun invoke() {

@@ -1,6 +1,6 @@
 package app.prescription.ui;
 
-import data.Report;
+import app.family.Report;
 
 /**
  * Calls onToggle with the item's id and the inverse of flag. flag is fixed at construction, so

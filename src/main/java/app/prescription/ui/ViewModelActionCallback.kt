@@ -3,7 +3,7 @@ package app.prescription.ui
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import app.family.DeleteFilesTask
+import app.family.ClearRemovedItems
 import app.family.DeletePrescriptionsTask
 import app.family.DeleteReportsTask
 import app.family.PrescriptionViewModel
@@ -103,10 +103,10 @@ class ViewModelActionCallback : Function0<Unit> {
             else -> {
                 val memberUid = target as String
                 val memberName = extra as String
-                // An empty set is still passed to DeleteFilesTask; nothing checks for it here.
+                // An empty set is still passed to ClearRemovedItems; nothing checks for it here.
                 val paths = primaryState.value as Set<String>
                 viewModel.viewModelScope.launch(
-                    block = DeleteFilesTask(memberName, viewModel, paths, memberUid, null),
+                    block = { ClearRemovedItems(memberName, viewModel, memberUid, paths).run() },
                 )
                 // The selection and the dialog are reset right after launching, without waiting
                 // for the task.
