@@ -10,7 +10,7 @@ import java.util.UUID
 // paths, comma separated.
 @Entity(tableName = "reports")
 data class Report(
-    @PrimaryKey val id: String = UUID.randomUUID().toString(),
+    @PrimaryKey @JvmField val id: String = UUID.randomUUID().toString(),
     val ownerId: String,
     val prescriptionId: String? = null,
     val reportName: String,
@@ -24,4 +24,5 @@ data class Report(
     val filePaths: String? get() = files
     // The name NotifyCallback and SendReportAction read.
     val filePath: String? get() = files
+    val imagePaths: String? get() = files
 }

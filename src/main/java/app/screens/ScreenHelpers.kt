@@ -756,8 +756,8 @@ fun writeIBinder(parcel: Parcel, id: Int, binder: IBinder?) {
 @Composable
 fun PrescriptionList(
     prescriptions: List<Prescription>,
-    selectedIds: Set<Long>,
-    onSelectionChange: (Long, Boolean) -> Unit,
+    selectedIds: Set<String>,
+    onSelectionChange: (String, Boolean) -> Unit,
     onViewClick: (String) -> Unit,
     onEditClick: (Prescription) -> Unit,
     onShareClick: (Prescription) -> Unit,
@@ -793,8 +793,8 @@ fun writeIntArray(parcel: Parcel, id: Int, values: IntArray?, writeNull: Boolean
 @Composable
 fun ReportList(
     reports: List<Report>,
-    selectedIds: Set<Long>,
-    onSelectionChange: (Long, Boolean) -> Unit,
+    selectedIds: Set<String>,
+    onSelectionChange: (String, Boolean) -> Unit,
     onViewClick: (String) -> Unit,
     onEditClick: (Report) -> Unit,
     onShareClick: (Report) -> Unit,
@@ -1078,8 +1078,8 @@ fun MemberDetailsScreen(
     val itemToDelete = remember { mutableStateOf<Any?>(null) }
     val backHandled = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
-    val selectedPrescriptionIds = remember { mutableStateOf<Set<Long>>(emptySet()) }
-    val selectedReportIds = remember { mutableStateOf<Set<Long>>(emptySet()) }
+    val selectedPrescriptionIds = remember { mutableStateOf<Set<String>>(emptySet()) }
+    val selectedReportIds = remember { mutableStateOf<Set<String>>(emptySet()) }
     val showDeleteDialog = remember { mutableStateOf(false) }
     val tabs = listOf("Doctors", "All Prescriptions", "All Reports")
     val pagerState = rememberPagerState(initialPage = 0, pageCount = ListSizeProvider(1, tabs))
@@ -1112,7 +1112,8 @@ fun MemberDetailsScreen(
         topBar = {
             MemberDetailsTopBar(
                 isSelectionMode, selectedPrescriptionIds, selectedReportIds, pagerState, context,
-                prescriptions, reports, showExportDialog, showDeleteDialog, memberName, handleBack
+                prescriptions, reports, showExportDialog, showDeleteDialog, memberName, handleBack,
+                memberDetailsViewModel
             )
         },
         floatingActionButton = {
