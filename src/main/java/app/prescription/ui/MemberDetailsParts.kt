@@ -56,6 +56,7 @@ import app.family.Doctor
 import app.family.PrescriptionRecord
 import app.family.PrescriptionViewModel
 import app.family.Report
+import app.screen.DeferredActions
 import app.screens.ScreenHelpers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -305,14 +306,8 @@ private fun RecordCardBody(
 
 @Composable
 fun DeleteItemConfirmButton(viewModel: PrescriptionViewModel, itemToDelete: MutableState<Any?>) {
-    TextButton(onClick = {
-        when (val item = itemToDelete.value) {
-            is Doctor -> viewModel.deleteDoctor(item)
-            is PrescriptionRecord -> viewModel.deletePrescription(item)
-            is Report -> viewModel.deleteReport(item)
-        }
-        itemToDelete.value = null
-    }) { Text("Delete", color = MaterialTheme.colorScheme.error) }
+    // DeferredActions kind 2 deletes the pending doctor, prescription or report and clears it.
+    TextButton(onClick = DeferredActions(2, viewModel, N.W_2(itemToDelete))) { Text("Delete", color = MaterialTheme.colorScheme.error) }
 }
 
 @Composable
