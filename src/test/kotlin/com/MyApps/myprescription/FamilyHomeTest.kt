@@ -148,4 +148,21 @@ class FamilyHomeTest {
         assertEquals("m7", flow.arguments?.getString("memberId"))
         assertEquals("Kiran", flow.arguments?.getString("memberName"))
     }
+
+    @Test
+    fun aPickedPhotoIsCopiedIntoAppStorage() {
+        val picked = java.io.File(AppFlows.app.cacheDir, "picked.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        openHome()
+        rule.onNodeWithContentDescription("Add Member").performClick()
+        rule.onNodeWithContentDescription("Add Profile Photo").performClick()
+        val activity = shadowOf(rule.activity)
+        val request = activity.nextStartedActivityForResult
+        activity.receiveResult(request.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picked)))
+        rule.waitForIdle()
+        fillAndSave("Asha", "34", "Self")
+        AppFlows.waitForText(rule, "Add New Member", present = false)
+        val path = members().single().photoPath!!
+        assertEquals(AppFlows.app.filesDir, java.io.File(path).parentFile)
+        assertEquals(listOf<Byte>(1, 2, 3), java.io.File(path).readBytes().toList())
+    }
 }
