@@ -32,6 +32,6 @@ class LoadFamilyCoroutine(
             familyViewModel.repository.database.clearAllTables()
         }
         prefs.sharedPreferences.edit().remove("USER_PIN_$accountId").remove("TUTORIAL_SEEN_$accountId").apply()
-        LogoutAction(authViewModel, application, navController, 0).invoke()
+        withContext(Dispatchers.Main) { LogoutAction(authViewModel, application, navController, 0).invoke() }
     }
 }
