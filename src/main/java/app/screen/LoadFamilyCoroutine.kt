@@ -32,6 +32,7 @@ class LoadFamilyCoroutine(
             familyViewModel.repository.database.clearAllTables()
         }
         prefs.sharedPreferences.edit().remove("USER_PIN_$accountId").remove("TUTORIAL_SEEN_$accountId").apply()
-        LogoutAction(authViewModel, application, navController, 0).invoke()
+        // Navigation belongs on the main thread, whatever scope launched this block.
+        withContext(Dispatchers.Main) { LogoutAction(authViewModel, application, navController, 0).invoke() }
     }
 }
