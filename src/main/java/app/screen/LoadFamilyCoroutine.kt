@@ -3,6 +3,7 @@ package app.screen
 import F1.D_2
 import android.content.Context
 import app.family.DriveAccountViewModel
+import app.family.DriveBackupDeleter
 import app.family.FamilyViewModel
 import app.prefs.AppPreferences
 import com.MyApps.myprescription.MyPrescriptionApplication
@@ -14,8 +15,8 @@ import kotlin.coroutines.Continuation
 
 // The launch block of LoadFamilyAction, which the settings screen's Delete Account dialog runs
 // (DeferredActions kind 3) once "Delete" is typed: every member goes with its records and files,
-// then the tables are cleared, the account's PIN and tutorial flag removed, and the user signed
-// out to the login screen.
+// then the Drive backup and the tables (DriveBackupDeleter), the account's PIN and tutorial flag,
+// and the user is signed out to the login screen.
 class LoadFamilyCoroutine(
     private val accountId: String?,
     private val familyViewModel: FamilyViewModel,
@@ -29,7 +30,7 @@ class LoadFamilyCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.IO) {
             for (member in familyViewModel.repository.memberDao.getAll().first()) familyViewModel.deleteMember(member)
-            familyViewModel.repository.database.clearAllTables()
+            DriveBackupDeleter(familyViewModel).delete()
         }
         prefs.sharedPreferences.edit().remove("USER_PIN_$accountId").remove("TUTORIAL_SEEN_$accountId").apply()
         // Navigation belongs on the main thread, whatever scope launched this block.

@@ -1,6 +1,12 @@
 package com.MyApps.myprescription
 
+import android.content.Context
 import android.content.Intent
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import drive.LocalDriveServer
+import java.io.File
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -20,6 +26,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -82,8 +89,15 @@ class HelpAboutAccountTest {
 
     @Test
     fun deleteAccountRefusesLowercaseThenDeletesEverythingAndSignsOut() {
+        val app = AppFlows.app
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        val server = LocalDriveServer(File(app.cacheDir, "drive")).start()
+        app.getSharedPreferences("local_drive", Context.MODE_PRIVATE).edit().putString("root_url", server.rootUrl).commit()
         runBlocking { AppFlows.repository.memberDao.insert(Member(id = "m1", name = "Asha")) }
         AppFlows.openSettings(rule)
+        AppFlows.tapRow(rule, "Backup Now")
+        AppFlows.waitForText(rule, "Status: Last backup: Just now")
+        assertTrue(server.stored("local-user").isNotEmpty())
         AppFlows.tapRow(rule, "Delete Account")
         AppFlows.waitForText(rule, "Are you absolutely sure?")
         val confirm = rule.onNode(hasText("Delete") and hasClickAction() and !hasSetTextAction())
@@ -94,5 +108,7 @@ class HelpAboutAccountTest {
         AppFlows.waitForText(rule, "Sign In with Google")
         assertEquals(emptyList<Member>(), runBlocking { AppFlows.repository.memberDao.getAll().first() })
         assertNull(FirebaseAuth.getInstance().currentUser)
+        assertEquals(emptyMap<String, File>(), server.stored("local-user"))
+        server.stop()
     }
 }
