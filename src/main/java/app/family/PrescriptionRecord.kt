@@ -9,7 +9,7 @@ import java.util.UUID
 // when it was added from that doctor's page); files holds its image and file paths, comma separated.
 @Entity(tableName = "prescriptions")
 data class PrescriptionRecord(
-    @PrimaryKey val id: String = UUID.randomUUID().toString(),
+    @PrimaryKey @JvmField val id: String = UUID.randomUUID().toString(),
     val ownerId: String,
     val doctorName: String,
     val date: Date,
@@ -23,4 +23,5 @@ data class PrescriptionRecord(
     // The names NotifyCallback and SendReportAction read.
     val imagePath: String? get() = files
     val filePath: String? get() = files
+    val imagePaths: String? get() = files
 }
