@@ -5,9 +5,9 @@ public final class ResetStatesCoroutine extends e5.j_2 implements l5.e_2 {
     public final N.W_2 secondState;
 
     public ResetStatesCoroutine(N.W_2 firstState, N.W_2 secondState, c5.d continuation) {
+        super(2, continuation);
         this.firstState = firstState;
         this.secondState = secondState;
-        super(2, continuation);
     }
 
     /**

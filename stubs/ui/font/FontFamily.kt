@@ -1,0 +1,17 @@
+/*
+ * Stand-ins for ui.font.FontFamily (compose's FontFamily; every user is Kotlin) and
+ * ui.font.FontSynthesis, whose toString(Int) names a synthesis value as compose's FontSynthesis does.
+ */
+package ui.font
+
+typealias FontFamily = androidx.compose.ui.text.font.FontFamily
+
+object FontSynthesis {
+    fun toString(value: Int): String = when (value) {
+        0 -> "None"
+        1 -> "Weight"
+        2 -> "Style"
+        3 -> "All"
+        else -> "Invalid"
+    }
+}
