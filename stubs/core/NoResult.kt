@@ -2,5 +2,5 @@
 package core
 
 object NoResult {
-    @JvmField val INSTANCE: Unit = Unit
+    @JvmField val INSTANCE: kotlin.Unit = kotlin.Unit
 }

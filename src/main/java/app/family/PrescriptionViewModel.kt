@@ -65,13 +65,13 @@ class PrescriptionViewModel(
     private val prescriptionLoadingState = MutableStateFlow(false)
     val prescriptionLoading: StateFlow<Boolean> = prescriptionLoadingState.asStateFlow()
     private val reportLoadingState = MutableStateFlow(false)
-    val reportLoading: StateFlow<Boolean> = reportLoadingState.asStateFlow()
+    val reportLoading: MutableStateFlow<Boolean> = reportLoadingState
     private val savingState = MutableStateFlow(false)
     val saving: StateFlow<Boolean> = savingState.asStateFlow()
     private val selectedPrescriptionState = MutableStateFlow<PrescriptionRecord?>(null)
     val selectedPrescription: StateFlow<PrescriptionRecord?> = selectedPrescriptionState.asStateFlow()
     private val selectedReportState = MutableStateFlow<Report?>(null)
-    val selectedReport: StateFlow<Report?> = selectedReportState.asStateFlow()
+    val selectedReport: MutableStateFlow<Report?> = selectedReportState
     private val errorState = MutableStateFlow<String?>(null)
     val error: StateFlow<String?> = errorState.asStateFlow()
     /**

@@ -7,11 +7,11 @@ import continuations.SuspendLambda;
 
 import core.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.ComposableLambda2;
 
-import intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultUtils;
 
@@ -41,7 +41,7 @@ public final class NoImagesToastAction extends SuspendLambda implements Composab
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown, and then no toast appears.
         ResultUtils.throwOnFailure(result);
         // Duration 0 is Toast.LENGTH_SHORT. Toast needs a thread with a Looper, so this must be

@@ -9,7 +9,7 @@ import continuations.SuspendLambda;
 
 import core.Unit;
 
-import intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 
@@ -17,13 +17,13 @@ import java.util.ArrayList;
  * Starts PDF export on a separate dispatcher. The file is named from the current time.
  */
 public final class PdfExporter {
-    public static Object exportPdf(Context context, ArrayList list, SuspendLambda continuation) {
+    public static Object exportPdf(Context context, ArrayList list, kotlin.coroutines.Continuation continuation) {
         // The name is unique only per millisecond, so two exports in the same millisecond get the
         // same name.
         String fileName = "Prescription_Export_" + System.currentTimeMillis() + ".pdf";
         Object outcome = CoroutineBuilders.withContext(TutorialActionLambda.dispatcher, new ExportPdfLambda(list, context, fileName, null), continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other outcome is
         // reported as Unit, discarding the block's value.
-        return outcome == SuspendState.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }
 }

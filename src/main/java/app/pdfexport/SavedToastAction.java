@@ -7,11 +7,11 @@ import continuations.SuspendLambda;
 
 import core.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.ComposableLambda2;
 
-import intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultUtils;
 
@@ -39,7 +39,7 @@ public final class SavedToastAction extends SuspendLambda implements ComposableL
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown, and then no toast appears.
         ResultUtils.throwOnFailure(result);
         // Duration 1 is Toast.LENGTH_LONG. This needs a Looper thread, as Toast does.

@@ -114,6 +114,8 @@ import app.prescription.details.DoctorSaveAction
 import app.prescription.storage.saveUriToFile
 import app.prescription.ui.DeleteItemConfirmButton
 import app.prescription.ui.NotifyCallback
+import app.prescription.ui.ShareDownloadAction
+import app.prescription.ui.ExportPdfAction
 import app.screen.DocumentNavigator
 import app.prescription.ui.DeleteItemDismissButton
 import app.prescription.ui.DeleteItemText
@@ -1179,9 +1181,8 @@ fun MemberDetailsScreen(
     if (showExportDialog.value) {
         ExportOptionsDialog(
             remember { HideDialogAction(showExportDialog, 13) },
-            // Share and PDF export of the selection are not joined yet: ShareDownloadAction and
-            // ExportPdfAction are still left out of the build (and the lists offer no selection).
-            {}, {}
+            ShareDownloadAction(pagerState, context, prescriptions, selectedPrescriptionIds, reports, selectedReportIds, 2),
+            ExportPdfAction(scope, context, prescriptions, selectedPrescriptionIds, 1)
         )
     }
 }

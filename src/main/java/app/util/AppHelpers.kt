@@ -47,6 +47,11 @@ import app.ui.dialog.DrawerContentLambda
 // Pieces of the family home that its O code (PrescriptionScreenContent, PrescriptionItemContent)
 // calls with an explicit composer.
 object AppHelpers {
+    // The Download Images choice of the selection bar: copies named after the kind ("prescription"
+    // or "report") go to the Downloads folder, as the viewer's Download does.
+    fun downloadFiles(context: android.content.Context, files: Set<String>, kind: String) =
+        util.processSelection(context, files, kind)
+
     // The full-screen image viewer: one zoomable page per image (app.screen.ScreenContent's pager
     // page), swiped while not zoomed in; the thumbnails below move the pager; Close dismisses.
     @Suppress("UNCHECKED_CAST")

@@ -3,14 +3,15 @@ package app.prescription.ui
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.model.PrescriptionRecord
+import androidx.compose.runtime.State
+import app.family.PrescriptionRecord
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ExportPdfAction(
     val scope: CoroutineScope,
     val context: Context,
-    val prescriptions: MutableState<List<PrescriptionRecord>>,
+    val prescriptions: State<List<PrescriptionRecord>>,
     val selectedPrescriptionIds: MutableState<Set<String>>,
     val kind: Int,
 ) : () -> Unit {

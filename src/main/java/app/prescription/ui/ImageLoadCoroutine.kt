@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.pdfexport.PdfExporter
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class ImageLoadCoroutine(
     private val context: Context,
@@ -15,7 +16,7 @@ class ImageLoadCoroutine(
      * previous value stays.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        PdfExporter.exportPdf(context, files)
+        suspendCoroutineUninterceptedOrReturn<Any?> { PdfExporter.exportPdf(context, files, it) }
         resultState.value = emptyList<Any>()
     }
 }

@@ -157,6 +157,7 @@ fun MemberDetailsTopBar(
                 IconButton(onClick = ClearSelectionsAction(selectedPrescriptionIds, selectedReportIds, 0)) { TreeIcon(ScreenActions.clearSelection) }
             },
             actions = {
+                IconButton(onClick = ShareDownloadAction(pagerState, context, prescriptions, selectedPrescriptionIds, reports, selectedReportIds, 3)) { TreeIcon(ScreenActions.share) }
                 IconButton(onClick = { showExportDialog.value = true }) { TreeIcon(ScreenActions.download) }
                 IconButton(onClick = { showDeleteDialog.value = true }) { TreeIcon(ScreenActions.delete) }
             },
@@ -413,20 +414,18 @@ fun DeleteSelectedTitle() = Text("Delete Selected Items")
 fun DeleteSelectedText() = Text("Are you sure you want to delete the selected items? This action is permanent.")
 
 @Composable
-fun ExportConfirmButton(onExportPdfClick: () -> Unit, onDismiss: () -> Unit) {
-    TextButton(onClick = { onExportPdfClick(); onDismiss() }) { Text("Export as PDF") }
-}
+fun ExportConfirmButton(onExportPdfClick: () -> Unit, onDismiss: () -> Unit) = TreeIcon(ButtonRowLambda(l5Action(onExportPdfClick), l5Action(onDismiss), 0))
 
 @Composable
-fun ExportDismissButton(onShareClick: () -> Unit, onDismiss: () -> Unit) {
-    TextButton(onClick = { onShareClick(); onDismiss() }) { Text("Share") }
-}
+fun ExportDismissButton(onShareClick: () -> Unit, onDismiss: () -> Unit) = TreeIcon(ButtonRowLambda(l5Action(onShareClick), l5Action(onDismiss), 1))
 
 @Composable
-fun ExportDialogTitle() = Text("Export")
+fun ExportDialogTitle() = TreeIcon(DialogContentLambda.downloadOptionsField)
 
 @Composable
-fun ExportDialogText() = Text("Share the selected files or export them as a PDF.")
+fun ExportDialogText() = TreeIcon(DialogContentLambda.downloadPromptField)
+
+private fun l5Action(action: () -> Unit) = object : l5.a_2 { override fun invoke() = action() }
 
 /** The doctor form: name (required) and specialization; SaveDoctorAction checks and saves. */
 @Composable

@@ -8,11 +8,11 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.core.content.FileProvider
-import app.family2.AppHelpers
-import model.Doctor
-import model.PrescriptionRecord
-import model.Report
-import viewmodel.MemberDetailsViewModel
+import app.util.AppHelpers
+import app.family.Doctor
+import app.family.PrescriptionRecord
+import app.family.Report
+import app.family.PrescriptionViewModel as MemberDetailsViewModel
 import java.io.File
 
 // Kinds 0 and 2 download, 1 and 3 share the files of the selected items on the
@@ -49,12 +49,12 @@ class ShareDownloadAction private constructor(
     constructor(
         scope: PagerState,
         context: Context,
-        prescriptionsState: MutableState<*>,
+        prescriptionsState: State<*>,
         selectedPrescriptionIds: MutableState<*>,
-        reportsState: MutableState<*>,
+        reportsState: State<*>,
         selectedReportIds: MutableState<*>,
         kind: Int
-    ) : this(kind, scope, prescriptionsState, selectedPrescriptionIds, reportsState, selectedReportIds, context)
+    ) : this(kind, scope, prescriptionsState, selectedPrescriptionIds, reportsState, context, selectedReportIds)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
@@ -202,7 +202,7 @@ class ShareDownloadAction private constructor(
                 } else {
                     // On any page other than 0 no picker is launched; the pending id, a cleared
                     // report and the loading flag are set instead.
-                    memberDetailsViewModel.pendingPrescriptionId = prescriptionId
+                    memberDetailsViewModel.pendingLinkedPrescriptionId = prescriptionId
                     memberDetailsViewModel.selectedReport.value = null
                     memberDetailsViewModel.reportLoading.value = true
                 }

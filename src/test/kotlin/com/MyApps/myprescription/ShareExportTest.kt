@@ -1,0 +1,119 @@
+package com.MyApps.myprescription
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Environment
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.family.PrescriptionRecord
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.util.Date
+
+// Share, download and PDF export of the records selected on a member's prescriptions tab.
+@RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ShareExportTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val downloads get() = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+
+    /** A file of the app's storage: a PNG image, or plain text when [image] is false. */
+    private fun file(name: String, image: Boolean = true): File {
+        val file = File(File(rule.activity.filesDir, "seeded").apply { mkdirs() }, name)
+        if (image) {
+            file.outputStream().use { Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        } else {
+            file.writeText("not an image")
+        }
+        return file
+    }
+
+    /** Stores Dr. Rao's and Dr. Iyer's prescriptions with these files, opens them and selects both. */
+    private fun selectTwo(member: String, rao: List<File>, iyer: List<File>) {
+        runBlocking {
+            AppFlows.repository.savePrescription(PrescriptionRecord(ownerId = member, doctorName = "Rao", date = Date(), files = rao.joinToString(",")))
+            AppFlows.repository.savePrescription(PrescriptionRecord(ownerId = member, doctorName = "Iyer", date = Date(), files = iyer.joinToString(",")))
+        }
+        AppFlows.openMember(rule, member, "Meena")
+        rule.onNodeWithText("All Prescriptions").performClick()
+        AppFlows.waitForText(rule, "Dr. Iyer")
+        rule.onNodeWithText("Dr. Rao").performTouchInput { longClick(topLeft + Offset(20f, 20f)) }
+        AppFlows.waitForText(rule, "1 selected")
+        rule.onNodeWithText("Dr. Iyer").performTouchInput { click(topLeft + Offset(20f, 20f)) }
+        AppFlows.waitForText(rule, "2 selected")
+    }
+
+    /** The selection bar's Download -> "Download Options" -> [choice]. */
+    private fun download(choice: String) {
+        rule.onNodeWithContentDescription("Download").performClick()
+        AppFlows.waitForText(rule, "Download Options")
+        rule.onNodeWithText(choice).performClick()
+    }
+
+    @Test
+    fun shareTwoRecordsThroughTheChooser() {
+        val files = listOf(file("s1.png"), file("s2.png"))
+        selectTwo("m1", listOf(files[0]), listOf(files[1]))
+        rule.onNodeWithContentDescription("Share").performClick()
+        rule.waitForIdle()
+        val chooser = shadowOf(rule.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.action)
+        val uris = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals(2, uris.size)
+        uris.forEach { assertEquals("app.prescription.provider", it.authority) }
+        assertEquals(files.map { it.name }.toSet(), uris.map { it.lastPathSegment }.toSet())
+        assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+    }
+
+    @Test
+    fun downloadCopiesTheImagesAndClearsTheSelection() {
+        val files = listOf(file("d1.png"), file("d2.png"))
+        selectTwo("m2", listOf(files[0]), listOf(files[1]))
+        download("Download Images")
+        AppFlows.waitForText(rule, "2 selected", present = false)
+        val copies = downloads.listFiles()!!.filter { it.name.startsWith("prescription_") }
+        assertEquals(2, copies.size)
+        copies.forEach { assertEquals(files[0].length(), it.length()) }
+    }
+
+    @Test
+    fun exportWritesOnePdfPagePerImage() {
+        selectTwo("m3", listOf(file("e1.png"), file("e2.png")), listOf(file("e3.png"), file("notes.txt", image = false)))
+        download("Download as PDF")
+        rule.waitUntil(10000) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("PDF saved to Downloads folder.", ShadowToast.getTextOfLatestToast())
+        val pdf = downloads.listFiles()!!.single { it.name.matches(Regex("Prescription_Export_\\d+\\.pdf")) }
+        val text = pdf.readText(Charsets.ISO_8859_1)
+        assertEquals(3, Regex("/Type\\s*/Page\\b").findAll(text).count())
+        AppFlows.waitForText(rule, "2 selected", present = false)
+    }
+
+    @Test
+    fun exportOfRecordsWithoutImagesOnlyTellsSo() {
+        selectTwo("m4", listOf(file("a.txt", image = false)), listOf(file("b.txt", image = false)))
+        download("Download as PDF")
+        rule.waitUntil(10000) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("No images to convert to PDF.", ShadowToast.getTextOfLatestToast())
+        assertTrue(downloads.listFiles().orEmpty().none { it.name.endsWith(".pdf") })
+    }
+}
