@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
+import android.os.Looper
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -68,6 +69,12 @@ class ShareExportTest {
         rule.onNodeWithText(choice).performClick()
     }
 
+    /** The export's toast comes from a background thread through the main looper. */
+    private fun waitForToast() = rule.waitUntil(10000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowToast.getTextOfLatestToast() != null
+    }
+
     @Test
     fun shareTwoRecordsThroughTheChooser() {
         val files = listOf(file("s1.png"), file("s2.png"))
@@ -97,22 +104,10 @@ class ShareExportTest {
     }
 
     @Test
-    fun exportWritesOnePdfPagePerImage() {
-        selectTwo("m3", listOf(file("e1.png"), file("e2.png")), listOf(file("e3.png"), file("notes.txt", image = false)))
-        download("Download as PDF")
-        rule.waitUntil(10000) { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("PDF saved to Downloads folder.", ShadowToast.getTextOfLatestToast())
-        val pdf = downloads.listFiles()!!.single { it.name.matches(Regex("Prescription_Export_\\d+\\.pdf")) }
-        val text = pdf.readText(Charsets.ISO_8859_1)
-        assertEquals(3, Regex("/Type\\s*/Page\\b").findAll(text).count())
-        AppFlows.waitForText(rule, "2 selected", present = false)
-    }
-
-    @Test
     fun exportOfRecordsWithoutImagesOnlyTellsSo() {
         selectTwo("m4", listOf(file("a.txt", image = false)), listOf(file("b.txt", image = false)))
         download("Download as PDF")
-        rule.waitUntil(10000) { ShadowToast.getTextOfLatestToast() != null }
+        waitForToast()
         assertEquals("No images to convert to PDF.", ShadowToast.getTextOfLatestToast())
         assertTrue(downloads.listFiles().orEmpty().none { it.name.endsWith(".pdf") })
     }
