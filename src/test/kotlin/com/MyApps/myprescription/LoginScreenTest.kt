@@ -41,14 +41,7 @@ class LoginScreenTest {
     }
 
     // Presses "Sign In with Google" and hands the sign-in screen's answer back to the app.
-    private fun signIn() {
-        rule.onNodeWithText("Sign In with Google").performClick()
-        val activity = shadowOf(rule.activity)
-        val request = activity.nextStartedActivityForResult
-        val signInScreen = shadowOf(Robolectric.buildActivity(LocalSignInActivity::class.java, request.intent).create().get())
-        activity.receiveResult(request.intent, signInScreen.resultCode, signInScreen.resultIntent)
-        rule.waitForIdle()
-    }
+    private fun signIn() = AppFlows.signIn(rule)
 
     @Test
     fun startShowsTheLoginScreen() {

@@ -46,12 +46,7 @@ class PinAndTutorialTest {
     // Signs in through the login screen with the local sign-in stand-in.
     private fun signIn() {
         rule.onNode(isToggleable()).performClick()
-        rule.onNodeWithText("Sign In with Google").performClick()
-        val activity = shadowOf(rule.activity)
-        val request = activity.nextStartedActivityForResult
-        val signInScreen = shadowOf(Robolectric.buildActivity(LocalSignInActivity::class.java, request.intent).create().get())
-        activity.receiveResult(request.intent, signInScreen.resultCode, signInScreen.resultIntent)
-        rule.waitForIdle()
+        AppFlows.signIn(rule)
     }
 
     private fun typePin(text: String) {
