@@ -153,7 +153,7 @@ object DocumentScreens {
     // One file as DocumentCard draws it (its image or a file icon, the label, the check mark
     // while selected); a tap runs onClick, a long press onLongClick.
     @Composable
-    private fun FileTile(type: String, path: String, label: String, isSelected: Boolean, onClick: () -> Unit, onLongClick: () -> Unit) {
+    fun FileTile(type: String, path: String, label: String, isSelected: Boolean, onClick: () -> Unit, onLongClick: () -> Unit) {
         Card(Modifier.padding(8.dp).aspectRatio(1f).combinedClickable(onClick = onClick, onLongClick = onLongClick)) {
             Box(Modifier.fillMaxSize()) { DocumentCard(type, path, label, isSelected).d(this, N.o_2.of(currentComposer), 0) }
         }

@@ -8,4 +8,23 @@ object AppHelpers {
     @Composable
     fun ImageViewer(urls: List<String>, initialIndex: Int, onDismiss: () -> Unit) {
     }
+
+    // FilePickerDialogLambda's viewer of a record's files, opened at initialIndex: the image viewer.
+    @Composable
+    fun DocumentList(filePaths: List<String>, initialIndex: Int, onDismiss: () -> Unit) =
+        app.util.AppHelpers.ImageViewer(filePaths, initialIndex, onDismiss)
+
+    // One file of a record as the document viewer draws it (DocumentScreens.FileTile): a tap runs
+    // onClick (FileOpenAction), a long press onLongClick.
+    @Composable
+    fun InfoCard(
+        filePath: String, category: String?, displayName: String, checked: Boolean,
+        onClick: app.prescription.ui.FileOpenAction?, onLongClick: () -> Unit,
+    ) = document.DocumentScreens.FileTile(category.orEmpty(), filePath, displayName, checked, { onClick?.invoke() }, onLongClick)
 }
+
+// AttachmentListItem's entry to the file tile, with an explicit composer.
+fun InfoCard(
+    filePath: String, category: String, displayName: String, checked: Boolean, onClick: app.prescription.ui.FileOpenAction,
+    onLongClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
+) = N.compose(composer) { AppHelpers.InfoCard(filePath, category, displayName, checked, onClick, onLongClick) }

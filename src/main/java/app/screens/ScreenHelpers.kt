@@ -1521,4 +1521,88 @@ fun createHandleImage(scope: CacheDrawScope, radius: Float): ImageBitmap {
     }
     return imageBitmap
 }
+
+// ---------------------------------------------------------------- forms other files call
+// The forms the pager, restart-lambda and explicit-composer files call, each handing on to the
+// list, card, dialog or screen above that does the job.
+
+// PagerContent page 0: the member's doctors (DoctorList).
+@Composable
+fun showPrescriptionRow(
+    doctors: List<Doctor>, onDoctorClick: (Any?) -> Any?, onAddPrescriptionClick: (Any?) -> Any?,
+    onAddReportClick: (Any?) -> Any?, onDeleteClick: (Any?) -> Any?, onEditClick: (Any?) -> Any?,
+) = DoctorList(
+    doctors, { onDoctorClick(it) }, { onAddPrescriptionClick(it) }, { onAddReportClick(it) }, { onDeleteClick(it) }, { onEditClick(it) },
+)
+
+// PagerContent page 1: the prescriptions (PrescriptionList); its selection holds records, the
+// list's holds ids. onAttachClick is the card's first action.
+@Composable
+fun showReportList(
+    prescriptions: List<Prescription>, selected: Set<Prescription>, onSelectionChange: app.prescription.ui.SelectionToggleLambda<Prescription>,
+    onViewClick: NotifyCallback, onAttachClick: app.prescription.ui.MemberDetailsActions, onEditClick: app.prescription.ui.MemberDetailsActions,
+    onDeleteClick: app.prescription.ui.StateSetterCallback,
+) = PrescriptionList(
+    prescriptions, selected.mapTo(HashSet()) { it.id }, { id, on -> onSelectionChange(prescriptions.first { it.id == id }, on) },
+    { id -> onViewClick(prescriptions.first { it.id == id }) }, onEditClick, onAttachClick, onDeleteClick,
+)
+
+// PagerContent page 2: the reports (ReportList), as showReportList.
+@Composable
+fun showPrescriptionList(
+    reports: List<Report>, selected: Set<Report>, onSelectionChange: app.prescription.ui.SelectionToggleLambda<Report>,
+    onViewClick: NotifyCallback, onAttachClick: app.prescription.ui.MemberDetailsActions, onEditClick: app.prescription.ui.MemberDetailsActions,
+    onDeleteClick: app.prescription.ui.StateSetterCallback,
+) = ReportList(
+    reports, selected.mapTo(HashSet()) { it.id }, { id, on -> onSelectionChange(reports.first { it.id == id }, on) },
+    { id -> onViewClick(reports.first { it.id == id }) }, onEditClick, onAttachClick, onDeleteClick,
+)
+
+// DoctorListContent's entry to DoctorList, with an explicit composer; the two contact actions
+// are the card's add-prescription and add-report buttons.
+@Suppress("UNCHECKED_CAST")
+fun showDoctorList(
+    doctors: List<Any>, onDoctorClick: (Any) -> Unit, onCallClick: (Any) -> Unit, onMailClick: (Any) -> Unit,
+    onDeleteClick: (Any) -> Unit, onEditClick: (Any) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
+) = N.compose(composer) { DoctorList(doctors as List<Doctor>, onDoctorClick, onCallClick, onMailClick, onDeleteClick, onEditClick) }
+
+// ScreenContentLambda 0 and 1: one prescription's or report's card; nothing without a record.
+@Composable
+fun showPrescriptionTabContent(
+    prescription: Prescription?, onToggleSelection: ((Any) -> Unit)?, onViewClick: (Any) -> Unit,
+    onEditClick: ((Any) -> Unit)?, onDeleteClick: ((Any) -> Unit)?, isSelected: Boolean,
+) {
+    PrescriptionCard(prescription ?: return, { onToggleSelection?.invoke(it) }, onViewClick, { onEditClick?.invoke(it) }, { onDeleteClick?.invoke(it) }, isSelected)
+}
+
+@Composable
+fun showReportTabContent(
+    report: Report?, onToggleSelection: ((Any) -> Unit)?, onViewClick: (Any) -> Unit,
+    onEditClick: ((Any) -> Unit)?, onDeleteClick: ((Any) -> Unit)?, isSelected: Boolean,
+) {
+    ReportCard(report ?: return, { onToggleSelection?.invoke(it) }, onViewClick, { onEditClick?.invoke(it) }, { onDeleteClick?.invoke(it) }, isSelected)
+}
+
+// DetailsContentLambda's restart of the member details screen (showMemberDetailsScreen's
+// arguments); nothing is drawn while one is missing, as on the route.
+@Composable
+fun ReportListContent2(
+    memberId: String?, memberName: String?, memberDetailsViewModel: MemberDetailsViewModel, onOpenFile: DocumentNavigator?,
+    onDoctorClick: app.screen.NavigateAction?, onBack: app.screen.NavCallback?,
+) {
+    if (memberId == null || memberName == null || onOpenFile == null || onDoctorClick == null || onBack == null) return
+    showMemberDetailsScreen(memberId, memberName, memberDetailsViewModel, onOpenFile, onDoctorClick, onBack, androidx.compose.runtime.currentComposer, 0)
+}
+
+// ScreenActionLambda 2 and 3 (restarts of the record dialogs): PrescriptionDialog and
+// ReportDialog with an explicit composer.
+fun showPrescriptionRow(
+    memberId: String, prescription: Prescription?, onDismiss: () -> Unit, onUpdate: (Prescription) -> Unit,
+    onAdd: (String, Date, String) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
+) = N.compose(composer) { PrescriptionDialog(memberId, prescription, onDismiss, onUpdate, onAdd) }
+
+fun showReportRow(
+    memberId: String, report: Report?, onDismiss: () -> Unit, onUpdate: (Report) -> Unit,
+    onAdd: (String, Date, String) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
+) = N.compose(composer) { ReportDialog(memberId, report, onDismiss, onUpdate, onAdd) }
 }

@@ -1,4 +1,5 @@
 package app.prescription.data
 
-// An item offered for selection: its id and its shown name.
-data class ItemSummary(val id: String, val name: String)
+// An item offered for selection by its id and shown name: the doctor of a member's Doctors page
+// (PagerContent's NavigateCallback, UiCallbackAdapter kind 3, opens it).
+typealias ItemSummary = app.family.Doctor

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.family2.InfoCard
+import app.prescription.ui.ActionCallback as ItemActionCallback
 import kotlin.jvm.internal.Lambda
 
 class AttachmentListItem(
@@ -43,8 +44,8 @@ class AttachmentListItem(
                 items,
                 idx,
                 context,
-                selectedAttachments,
-                selectedItem
+                N.W_2(selectedAttachments),
+                N.W_2(selectedItem)
             )
             composer.startReplaceableGroup(1770392701)
             val itemChanged = composer.changed(item)

@@ -1,15 +1,15 @@
 package app.prescription.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.updateChangedFlags
 import app.screens.ScreenHelpers
 
 /**
  * Calls showDoctorList with the captured callbacks. Both kind branches are identical.
  */
 class DoctorListContent(    private val doctors: List<Any>,    private val onDoctorClick: (Any) -> Unit,
-    private val onCallClick: ContactAction,    private val onMailClick: ContactAction,    private val onDeleteClick: (Any) -> Unit,
-    private val onEditClick: ItemAction,    changedFlags: Int,    private val kind: Int) : (Any?, Any?) -> Unit {
+    private val onCallClick: (Any) -> Unit,    private val onMailClick: (Any) -> Unit,    private val onDeleteClick: (Any) -> Unit,
+    private val onEditClick: (Any) -> Unit,    changedFlags: Int,    private val kind: Int) : (Any?, Any?) -> Unit {
 
     override fun invoke(p1: Any?, p2: Any?) {
         when (kind) {

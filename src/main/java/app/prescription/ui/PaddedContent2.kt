@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.family.Attachment
+import app.family.Doctor as Attachment
 import app.family.PrescriptionRecord
 import app.family.PrescriptionViewModel
 import app.family.Report
@@ -40,7 +40,7 @@ class PaddedContent2(
     private val memberDetailsViewModel: PrescriptionViewModel,
     private val onTabChanged: ManagedActivityResultLauncher<String, List<Uri>>,
     private val onPageChanged: ManagedActivityResultLauncher<String, List<Uri>>,
-    private val pageIndexState: MutableState<Int>,
+    private val pageIndexState: MutableState<Any?>,
     private val firstTabsState: MutableState<List<PrescriptionRecord>>,
     private val secondTabsState: MutableState<Set<PrescriptionRecord>>,
     private val firstListState: MutableState<List<Report>>,

@@ -7,14 +7,18 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import app.family.Attachment
-import app.family.NavigateCallback
+import app.family.Doctor as Attachment
+import app.family.UiCallbackAdapter as NavigateCallback
 import app.family.PrescriptionRecord
 import app.family.PrescriptionViewModel
 import app.family.Report
 import app.screen.DocumentNavigator
 import app.screen.NavigateAction
 import app.screens.ScreenHelpers
+import app.prescription.ui.NotifyCallback as NavigatorAction
+import app.prescription.ui.PickerCallback as LauncherAction
+import app.prescription.ui.SelectionToggleLambda as SelectionToggle
+import app.prescription.ui.StateSetterCallback as StateUpdater
 
 /**
  * Draws one pager page per call. Pages 0, 1 and 2 have content, and any other index draws nothing.
@@ -27,7 +31,7 @@ class PagerContent(
     private val memberDetailsViewModel: PrescriptionViewModel,
     private val onTabChanged: ManagedActivityResultLauncher<String, List<Uri>>,
     private val onPageChanged: ManagedActivityResultLauncher<String, List<Uri>>,
-    private val pageIndexState: MutableState<Int>,
+    private val pageIndexState: MutableState<Any?>,
     private val firstTabsState: MutableState<List<PrescriptionRecord>>,
     private val secondTabsState: MutableState<Set<PrescriptionRecord>>,
     private val firstListState: MutableState<List<Report>>,
@@ -44,8 +48,8 @@ class PagerContent(
                 val onAttachmentClick = remember(pagerState) { NavigateCallback(pagerState, 3) }
                 // LauncherAction and MemberDetailsActions are not remembered, so they are
                 // recreated on every recomposition of the page.
-                val onTabLaunch = LauncherAction(memberDetailsViewModel, onTabChanged, 2)
-                val onPageLaunch = LauncherAction(memberDetailsViewModel, onPageChanged, 3)
+                val onTabLaunch = LauncherAction(memberDetailsViewModel, c.g_2(onTabChanged), 2)
+                val onPageLaunch = LauncherAction(memberDetailsViewModel, c.g_2(onPageChanged), 3)
                 val onStateChange = remember { StateUpdater(pageIndexState, 7) }
                 // Code 17 is outside 0 to 16, so MemberDetailsActions takes its value as an
                 // Attachment. It stores it in pendingAttachment and sets showAttachmentDialog to

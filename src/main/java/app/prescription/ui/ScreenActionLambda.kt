@@ -1,19 +1,18 @@
 package app.prescription.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
-import app.documents.DocumentScreens
+import runtime.updateChangedFlags
 import app.family.DriveAccountViewModel
 import app.family.FamilyViewModel
 import app.family.PrescriptionViewModel
-import app.model.PrescriptionRecord
-import app.model.Report
+import app.family.PrescriptionRecord
+import app.family.Report
 import app.screen.DocumentNavigator
 import app.screen.LogoutAction
 import app.screen.NavCallback
 import app.screen.NavigateAction
 import app.screens.ScreenHelpers
-import app.util.AppHelpers
+import java.util.Date
 
 // Restart lambdas for recomposition; kind selects the composable to call again.
 class ScreenActionLambda : Function2<Composer, Int, Unit> {
@@ -71,7 +70,7 @@ class ScreenActionLambda : Function2<Composer, Int, Unit> {
      */
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
-            0 -> DocumentScreens.DocumentsScreen(
+            0 -> a.a_2.doctorDetailsScreen(
                 first as String,
                 second as String,
                 third as PrescriptionViewModel,
@@ -80,7 +79,7 @@ class ScreenActionLambda : Function2<Composer, Int, Unit> {
                 composer,
                 updateChangedFlags(513),
             )
-            1 -> AppHelpers.FamilyScreen(
+            1 -> app.ui.Screens.FamilyMembersScreen(
                 first as FamilyViewModel,
                 second as DriveAccountViewModel,
                 third as NavigateAction,
@@ -95,8 +94,8 @@ class ScreenActionLambda : Function2<Composer, Int, Unit> {
                 first as String,
                 second as PrescriptionRecord,
                 third as Function0<Unit>,
-                fourth as Function1<String, Unit>,
-                fifth as Function4<*, *, *, *, *>,
+                fourth as Function1<PrescriptionRecord, Unit>,
+                fifth as Function3<String, Date, String, Unit>,
                 composer,
                 updateChangedFlags(65),
             )
@@ -104,12 +103,12 @@ class ScreenActionLambda : Function2<Composer, Int, Unit> {
                 first as String,
                 second as Report,
                 third as Function0<Unit>,
-                fourth as Function1<String, Unit>,
-                fifth as Function4<*, *, *, *, *>,
+                fourth as Function1<Report, Unit>,
+                fifth as Function3<String, Date, String, Unit>,
                 composer,
                 updateChangedFlags(65),
             )
-            else -> AppHelpers.MemberDetailsScreen(
+            else -> document.DocumentScreens.viewDocumentScreen(
                 first as String,
                 second as String,
                 fourth as String,

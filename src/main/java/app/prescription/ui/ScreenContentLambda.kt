@@ -3,8 +3,9 @@ package app.prescription.ui
 import androidx.compose.runtime.Composable
 import app.screens.ScreenHelpers
 import app.family2.AppHelpers
-import app.util.Prescription
-import app.util.Report
+import app.family.PrescriptionRecord
+import app.family.Report
+import app.prescription.ui.FileOpenAction as FileCardAction
 
 /**
  * Each ucase expects arguments of the exact types cast below. A mismatch throws ClassCastException
@@ -17,12 +18,12 @@ class ScreenContentLambda(private val ucase : Int,private val item: Any?,private
         // Any ucase other than 0 or 1 renders an InfoCard, and there item, tertiary and callback
         // must be non-null.
         when (ucase) {
-            0-> ScreenHelpers.showPrescriptionTabContent(item as Report?,
+            0-> ScreenHelpers.showPrescriptionTabContent(item as PrescriptionRecord?,
                 secondary as ((Any) -> Unit)?,
                 tertiary as (Any) -> Unit,
                 handler as ((Any) -> Unit)?,
                 callback as ((Any) -> Unit)?,family)
-            1-> ScreenHelpers.showReportTabContent(item as Prescription?, secondary as ((Any) -> Unit)?, tertiary as (Any) -> Unit, handler as ((Any) -> Unit)?, callback as ((Any) -> Unit)?, family)
+            1-> ScreenHelpers.showReportTabContent(item as Report?, secondary as ((Any) -> Unit)?, tertiary as (Any) -> Unit, handler as ((Any) -> Unit)?, callback as ((Any) -> Unit)?, family)
             else-> AppHelpers.InfoCard(filePath = item as String,secondary as String?,displayName = tertiary as String,family,handler as FileCardAction?,onLongClick = callback as ()-> Unit)
 
         }
