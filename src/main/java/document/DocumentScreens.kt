@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
@@ -44,7 +45,7 @@ import androidx.lifecycle.viewModelScope
 import app.family.ClearRemovedItems
 import app.family.PrescriptionViewModel
 import app.prescription.ui.DocumentCard
-import app.prescription.ui.FileOpenAction
+import app.prescription.ui.AttachmentListItem
 import app.prescription.ui.ImageViewerState
 import app.prescription.ui.NotesSaveTask
 import app.screen.DeferredActions
@@ -116,15 +117,8 @@ object DocumentScreens {
                     ScreenHelpers.EmptyListMessage("No files attached.")
                 } else {
                     LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxSize(), contentPadding = PaddingValues(8.dp)) {
-                        items(paths.size) { index ->
-                            val path = paths[index]
-                            // Labels are 1-based: "Pres 1" or "File 1".
-                            val label = if (isPrescription) "Pres ${index + 1}" else "File ${index + 1}"
-                            val open = FileOpenAction(selectionMode, path, documentType, paths, index, context, selected, viewer)
-                            FileTile(documentType, path, label, path in selected.value, { open.invoke() }) {
-                                selected.value = if (path in selected.value) selected.value - path else selected.value + path
-                            }
-                        }
+                        // One tile per file, "Pres 1" or "File 1" and so on (AttachmentListItem).
+                        items(paths.size, itemContent = AttachmentListItem(paths, documentType, selected, selectionMode, paths, context, viewer) as @Composable LazyGridItemScope.(Int) -> Unit)
                     }
                 }
             }

@@ -2,7 +2,7 @@ package app.prescription.ui
 
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
-import app.family.Attachment
+import app.family.Doctor as Attachment
 import app.family.PrescriptionRecord
 import app.family.PrescriptionViewModel
 import app.family.Report

@@ -7,6 +7,7 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+// Page 0 lists the member's doctors (its callbacks take doctors); the pager names them attachments.
 import app.family.Doctor as Attachment
 import app.family.UiCallbackAdapter as NavigateCallback
 import app.family.PrescriptionRecord
