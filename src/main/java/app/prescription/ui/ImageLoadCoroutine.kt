@@ -17,6 +17,6 @@ class ImageLoadCoroutine(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         suspendCoroutineUninterceptedOrReturn<Any?> { PdfExporter.exportPdf(context, files, it) }
-        resultState.value = emptyList<Any>()
+        resultState.value = emptySet<Any>()
     }
 }

@@ -22,6 +22,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -30,6 +31,7 @@ import java.util.Date
 // Share, download and PDF export of the records selected on a member's prescriptions tab.
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PdfDocumentShadow::class])
 class ShareExportTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -101,6 +103,18 @@ class ShareExportTest {
         val copies = downloads.listFiles()!!.filter { it.name.startsWith("prescription_") }
         assertEquals(2, copies.size)
         copies.forEach { assertEquals(files[0].length(), it.length()) }
+    }
+
+    @Test
+    fun exportWritesOnePdfPagePerImage() {
+        selectTwo("m3", listOf(file("p1.png"), file("p2.png")), listOf(file("p3.png"), file("p4.txt", image = false)))
+        download("Download as PDF")
+        waitForToast()
+        assertEquals("PDF saved to Downloads folder.", ShadowToast.getTextOfLatestToast())
+        val pdf = downloads.listFiles()!!.single { it.name.startsWith("Prescription_Export_") && it.name.endsWith(".pdf") }
+        val pages = Regex("/Type /Page /Parent 2 0 R /MediaBox \\[0 0 40 60]").findAll(pdf.readText()).count()
+        assertEquals(3, pages)
+        AppFlows.waitForText(rule, "2 selected", present = false)
     }
 
     @Test
