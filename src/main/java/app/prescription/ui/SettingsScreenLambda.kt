@@ -17,7 +17,8 @@ import androidx.compose.ui.unit.dp
  * Bodies of the legal pages, each drawn below its page's title bar (padding is the bar's room).
  * Index 0 is the Privacy Policy, 1 the Terms and Conditions. Indexes 2 and up are the settings
  * screen's pieces (ActionItems): its section titles and spacers, and its dialogs' button labels;
- * the last three are button labels of the record dialogs (ScreenSingletons, OverflowMenuItems).
+ * then button labels of the record dialogs (ScreenSingletons, OverflowMenuItems) and of the
+ * selection menu (SelectionMenuItems).
  */
 class SettingsScreenLambda private constructor(private val index: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
@@ -61,10 +62,12 @@ class SettingsScreenLambda private constructor(private val index: Int) : Functio
         @JvmField val cancelTextButton = SettingsScreenLambda(14)
         @JvmField val deleteButton = SettingsScreenLambda(15)
         @JvmField val cancelDefaultTextButton = SettingsScreenLambda(16)
+        @JvmField val skipTextButton = SettingsScreenLambda(17)
+        @JvmField val backOutlinedButton = SettingsScreenLambda(18)
 
         // From index 2: a section title, or "" for the spacer before one, or a button label.
         private val sections = listOf("Security", "Backup", "Support", "Account")
-        private val texts = listOf("Security", "", "Backup", "Verify", "", "Support", "", "Account", "Cancel", "Cancel", "Delete", "Cancel", "Cancel", "Delete", "Cancel")
+        private val texts = listOf("Security", "", "Backup", "Verify", "", "Support", "", "Account", "Cancel", "Cancel", "Delete", "Cancel", "Cancel", "Delete", "Cancel", "Skip", "Back")
 
         private val privacySections = listOf(
             "What we keep" to "The names, ages and relations of your family members, their doctors, and the " +
