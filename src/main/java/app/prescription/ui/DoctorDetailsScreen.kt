@@ -20,12 +20,14 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import app.family.PrescriptionViewModel
 import app.screen.DocumentNavigator
 import app.screens.ScreenHelpers
@@ -34,6 +36,8 @@ import app.screens.ScreenHelpers
  * A doctor's details: tabs Prescriptions / Reports with the member's records tied to this doctor
  * (added from this page, or prescriptions whose doctor's name is this doctor's), add, edit and
  * delete as on the member's page. SendReportAction opens a record's files through onOpenDocument.
+ * Long-pressed records of the current tab are selected for share (ShareDownloadAction 1), download
+ * (ShareDownloadAction 0), PDF export (ExportPdfAction 0) and delete (ViewModelActionCallback 0).
  */
 @Composable
 fun DoctorDetailsScreen(
@@ -43,8 +47,10 @@ fun DoctorDetailsScreen(
     onOpenDocument: DocumentNavigator,
     onBack: () -> Unit,
 ) {
-    val prescriptions by viewModel.prescriptions.collectAsState()
-    val reports by viewModel.reports.collectAsState()
+    val prescriptionsState = viewModel.prescriptions.collectAsState()
+    val reportsState = viewModel.reports.collectAsState()
+    val prescriptions by prescriptionsState
+    val reports by reportsState
     val doctors by viewModel.doctors.collectAsState()
     val showPrescriptionDialog by viewModel.showPrescriptionDialog.collectAsState()
     val editingPrescription by viewModel.editingPrescription.collectAsState()
@@ -57,18 +63,34 @@ fun DoctorDetailsScreen(
     }
     val doctorReports = reports.filter { it.doctorId == doctorId }
     val itemToDelete = remember { mutableStateOf<Any?>(null) }
-    val noSelection = remember { mutableStateOf<Set<String>>(emptySet()) }
+    val selectedPrescriptionIds = remember { mutableStateOf<Set<String>>(emptySet()) }
+    val selectedReportIds = remember { mutableStateOf<Set<String>>(emptySet()) }
+    val showExportDialog = remember { mutableStateOf(false) }
+    val showDeleteDialog = remember { mutableStateOf(false) }
     val tabs = listOf("Prescriptions", "Reports")
     val pagerState = rememberPagerState(initialPage = 0, pageCount = ListSizeProvider(0, tabs))
     val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val isSelectionMode = pagerState.currentPage == 0 && selectedPrescriptionIds.value.isNotEmpty() ||
+        pagerState.currentPage == 1 && selectedReportIds.value.isNotEmpty()
+    LaunchedEffect(pagerState.currentPage) {
+        selectedPrescriptionIds.value = emptySet()
+        selectedReportIds.value = emptySet()
+    }
     Scaffold(
         topBar = {
-            TopAppBar(
+            if (isSelectionMode) {
+                MemberDetailsTopBar(
+                    true, selectedPrescriptionIds, selectedReportIds, pagerState, context, prescriptionsState, reportsState,
+                    showExportDialog, showDeleteDialog, doctorName, onBack, shareKind = 1,
+                )
+            } else TopAppBar(
                 title = { TextLabelLambda(doctorName, 0).invoke(N.o_2.of(currentComposer), 0) },
                 navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
             )
         },
         floatingActionButton = {
+            if (isSelectionMode) return@Scaffold
             val label = if (pagerState.currentPage == 0) "Add Prescription" else "Add Report"
             FloatingActionButton(onClick = {
                 if (pagerState.currentPage == 0) viewModel.addPrescription(doctor) else viewModel.addReport(doctor)
@@ -80,19 +102,35 @@ fun DoctorDetailsScreen(
             HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
                 if (page == 0) {
                     ScreenHelpers.PrescriptionList(
-                        doctorPrescriptions, noSelection.value, { _, _ -> },
+                        doctorPrescriptions, selectedPrescriptionIds.value, SelectionToggleLambda(0, selectedPrescriptionIds),
                         { id -> doctorPrescriptions.firstOrNull { it.id == id }?.let(SendReportAction(onOpenDocument, 0)) },
                         { viewModel.editPrescription(it) }, { }, { itemToDelete.value = it },
                     )
                 } else {
                     ScreenHelpers.ReportList(
-                        doctorReports, noSelection.value, { _, _ -> },
+                        doctorReports, selectedReportIds.value, SelectionToggleLambda(1, selectedReportIds),
                         { id -> doctorReports.firstOrNull { it.id == id }?.let(SendReportAction(onOpenDocument, 1)) },
                         { viewModel.editReport(it) }, { }, { itemToDelete.value = it },
                     )
                 }
             }
         }
+    }
+    if (showExportDialog.value) {
+        ScreenHelpers.ExportOptionsDialog(
+            remember { HideDialogAction(showExportDialog, 13) },
+            ShareDownloadAction(pagerState, context, prescriptionsState, selectedPrescriptionIds, reportsState, selectedReportIds, 0),
+            ExportPdfAction(scope, context, prescriptionsState, selectedPrescriptionIds, 0),
+        )
+    }
+    if (showDeleteDialog.value) {
+        AlertDialog(
+            onDismissRequest = remember { HideDialogAction(showDeleteDialog, 9) },
+            confirmButton = { DeleteSelectedConfirmButton(pagerState, viewModel, selectedPrescriptionIds, selectedReportIds, showDeleteDialog, 0) },
+            dismissButton = { DeleteSelectedDismissButton(showDeleteDialog) },
+            title = { DeleteSelectedTitle() },
+            text = { DeleteSelectedText() },
+        )
     }
     if (itemToDelete.value != null) {
         AlertDialog(

@@ -148,6 +148,7 @@ fun MemberDetailsTopBar(
     memberName: String,
     onBack: () -> Unit,
     viewModel: PrescriptionViewModel? = null,
+    shareKind: Int = 3,
 ) {
     if (isSelectionMode) {
         // The selection bar: the count, clear, and the actions on the selected records.
@@ -157,7 +158,7 @@ fun MemberDetailsTopBar(
                 IconButton(onClick = ClearSelectionsAction(selectedPrescriptionIds, selectedReportIds, 0)) { TreeIcon(ScreenActions.clearSelection) }
             },
             actions = {
-                IconButton(onClick = ShareDownloadAction(pagerState, context, prescriptions, selectedPrescriptionIds, reports, selectedReportIds, 3)) { TreeIcon(ScreenActions.share) }
+                IconButton(onClick = ShareDownloadAction(pagerState, context, prescriptions, selectedPrescriptionIds, reports, selectedReportIds, shareKind)) { TreeIcon(ScreenActions.share) }
                 IconButton(onClick = { showExportDialog.value = true }) { TreeIcon(ScreenActions.download) }
                 IconButton(onClick = { showDeleteDialog.value = true }) { TreeIcon(ScreenActions.delete) }
             },
@@ -380,7 +381,7 @@ fun DeleteItemTitle() = Text("Confirm Deletion")
 @Composable
 fun DeleteItemText() = Text("Are you sure? This action is permanent.")
 
-/** Deletes the selected records of the current tab with their files (ViewModelActionCallback 1: page 1 holds prescriptions). */
+/** Deletes the selected records of the current tab with their files (ViewModelActionCallback 1: page 1 holds prescriptions; 0 on the doctor's page). */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun DeleteSelectedConfirmButton(
@@ -389,10 +390,11 @@ fun DeleteSelectedConfirmButton(
     selectedPrescriptionIds: MutableState<Set<String>>,
     selectedReportIds: MutableState<Set<String>>,
     showDeleteDialog: MutableState<Boolean>,
+    kind: Int = 1,
 ) {
     TextButton(onClick = ViewModelActionCallback(
         pagerState, viewModel, selectedPrescriptionIds as MutableState<Any?>, selectedReportIds as MutableState<Any?>,
-        showDeleteDialog as MutableState<Any?>, 1,
+        showDeleteDialog as MutableState<Any?>, kind,
     )) { Text("Delete", color = MaterialTheme.colorScheme.error) }
 }
 

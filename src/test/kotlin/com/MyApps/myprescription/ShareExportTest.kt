@@ -7,13 +7,16 @@ import android.os.Environment
 import android.os.Looper
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.click
+import androidx.core.content.FileProvider
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.family.Doctor
 import app.family.PrescriptionRecord
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -25,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.util.Date
 
@@ -64,6 +68,22 @@ class ShareExportTest {
         AppFlows.waitForText(rule, "2 selected")
     }
 
+    /** The chooser the selection bar's Share started, with the shared URIs' file names. */
+    private fun sharedNames(): Set<String?> {
+        // FileProvider keeps its roots in a static cache, which outlives a test's data folder.
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
+        rule.onNodeWithContentDescription("Share").performClick()
+        rule.waitForIdle()
+        val chooser = shadowOf(rule.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.action)
+        assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        val uris = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        uris.forEach { assertEquals("app.prescription.provider", it.authority) }
+        return uris.map { it.lastPathSegment }.toSet()
+    }
+
     /** The selection bar's Download -> "Download Options" -> [choice]. */
     private fun download(choice: String) {
         rule.onNodeWithContentDescription("Download").performClick()
@@ -81,17 +101,28 @@ class ShareExportTest {
     fun shareTwoRecordsThroughTheChooser() {
         val files = listOf(file("s1.png"), file("s2.png"))
         selectTwo("m1", listOf(files[0]), listOf(files[1]))
-        rule.onNodeWithContentDescription("Share").performClick()
-        rule.waitForIdle()
-        val chooser = shadowOf(rule.activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.action)
-        val uris = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
-        assertEquals(2, uris.size)
-        uris.forEach { assertEquals("app.prescription.provider", it.authority) }
-        assertEquals(files.map { it.name }.toSet(), uris.map { it.lastPathSegment }.toSet())
-        assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        assertEquals(files.map { it.name }.toSet(), sharedNames())
+    }
+
+    @Test
+    fun onADoctorsPageShareAndDownloadTheSelectedRecords() {
+        val files = listOf(file("r1.png"), file("r2.png"))
+        runBlocking {
+            AppFlows.repository.saveDoctor(Doctor(ownerId = "m5", name = "Rao"))
+            files.forEach { AppFlows.repository.savePrescription(PrescriptionRecord(ownerId = "m5", doctorName = "Rao", date = Date(), files = it.path)) }
+        }
+        AppFlows.openMember(rule, "m5", "Meena")
+        AppFlows.waitForText(rule, "Dr. Rao")
+        rule.onNodeWithText("Dr. Rao").performClick()
+        AppFlows.waitForText(rule, "Reports")
+        rule.onAllNodesWithText("Dr. Rao")[0].performTouchInput { longClick(topLeft + Offset(20f, 20f)) }
+        AppFlows.waitForText(rule, "1 selected")
+        rule.onAllNodesWithText("Dr. Rao")[1].performTouchInput { click(topLeft + Offset(20f, 20f)) }
+        AppFlows.waitForText(rule, "2 selected")
+        assertEquals(files.map { it.name }.toSet(), sharedNames())
+        download("Download Images")
+        AppFlows.waitForText(rule, "2 selected", present = false)
+        assertEquals(2, downloads.listFiles()!!.count { it.name.startsWith("prescription_") })
     }
 
     @Test
