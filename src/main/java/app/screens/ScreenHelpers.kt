@@ -131,6 +131,7 @@ import app.prescription.ui.ExportDialogText
 import app.prescription.ui.ExportDialogTitle
 import app.prescription.ui.ExportDismissButton
 import app.prescription.ui.HideDialogAction
+import app.prescription.ui.ItemAction
 import app.prescription.ui.ListSizeProvider
 import app.prescription.ui.MemberDetailsContent
 import app.prescription.ui.MemberDetailsFab
@@ -140,7 +141,7 @@ import app.prescription.ui.PrescriptionDateConfirmButton
 import app.prescription.ui.PrescriptionDateDismissButton
 import app.prescription.ui.PrescriptionDatePicker
 import app.prescription.ui.PrescriptionDialogContent
-import app.prescription.ui.RecordListBuilder
+import app.prescription.ui.ReportListContent
 import app.prescription.ui.ReportCardContent
 import app.prescription.ui.ReportDateConfirmButton
 import app.prescription.ui.ReportDateDismissButton
@@ -755,6 +756,7 @@ fun writeIBinder(parcel: Parcel, id: Int, binder: IBinder?) {
     finishVariableData(start, parcel)
 }
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun PrescriptionList(
     prescriptions: List<Prescription>,
@@ -774,8 +776,9 @@ fun PrescriptionList(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 80.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
-        content = RecordListBuilder(
-            prescriptions, selectedIds, onSelectionChange, onViewClick, onEditClick, onShareClick, onDeleteClick, 2
+        content = ReportListContent(
+            prescriptions, selectedIds, selectionToggle(onSelectionChange), recordOpener(onViewClick), onEditClick,
+            onShareClick as (Any?) -> Unit, onDeleteClick as (Any?) -> Unit, 2
         )
     )
 }
@@ -792,6 +795,7 @@ fun writeIntArray(parcel: Parcel, id: Int, values: IntArray?, writeNull: Boolean
     finishVariableData(start, parcel)
 }
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ReportList(
     reports: List<Report>,
@@ -810,8 +814,9 @@ fun ReportList(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 80.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
-        content = RecordListBuilder(
-            reports, selectedIds, onSelectionChange, onViewClick, onEditClick, onShareClick, onDeleteClick, 3
+        content = ReportListContent(
+            reports, selectedIds, selectionToggle(onSelectionChange), recordOpener(onViewClick), onEditClick,
+            onShareClick as (Any?) -> Unit, onDeleteClick as (Any?) -> Unit, 3
         )
     )
 }
@@ -1520,5 +1525,52 @@ fun createHandleImage(scope: CacheDrawScope, radius: Float): ImageBitmap {
         drawCircle(color = Color(0xFF000000), radius = radius, center = Offset(radius, radius))
     }
     return imageBitmap
+}
+
+// ---- The record lists' rows (ReportListContent -> LazyItemContent) and their callbacks.
+
+// The rows' selection change, by record id.
+fun selectionToggle(onSelectionChange: (String, Boolean) -> Unit) = object : l5.e_2 {
+    override fun invoke(id: Any?, selected: Any?) = onSelectionChange(id as String, selected as Boolean)
+}
+
+// A row's tap hands on the record; the screens open a record by its id.
+fun recordOpener(onViewClick: (String) -> Unit) = object : l5.c_2 {
+    override fun invoke(record: Any?) = onViewClick((record as? Prescription)?.id ?: (record as Report).id)
+}
+
+// PrescriptionCard as LazyItemContent calls it, with an explicit composer; onDeleteClick is bound to the record.
+fun showPrescriptionTabContent(
+    prescription: Prescription, onEditClick: (Any?) -> Any?, onViewClick: l5.c_2, onDeleteClick: () -> Unit,
+    onAttachClick: (Any?) -> Unit, isSelected: Boolean, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
+) = N.compose(composer) {
+    PrescriptionCard(prescription, onAttachClick, { onViewClick(prescription) }, { onEditClick(it) }, { onDeleteClick() }, isSelected)
+}
+
+// ReportCard as LazyItemContent calls it, with an explicit composer.
+fun showReportTabContent(
+    report: Report, onEditClick: (Any?) -> Any?, onViewClick: l5.c_2, onDeleteClick: () -> Unit,
+    onAttachClick: (Any?) -> Unit, isSelected: Boolean, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
+) = N.compose(composer) {
+    ReportCard(report, onAttachClick, { onViewClick(report) }, { onEditClick(it) }, { onDeleteClick() }, isSelected)
+}
+
+// PrescriptionList and ReportList as PrescriptionListContent2 and ReportListContent2 call them, with an explicit composer.
+@Suppress("UNCHECKED_CAST")
+fun showPrescriptionList(
+    prescriptions: List<Any>, selectedIds: Set<Any>, onSelectionChange: (Any?, Any?) -> Unit, onViewClick: (Any) -> Unit,
+    onAction: ItemAction, onAltAction: ItemAction, onDeleteClick: (Any) -> Unit,
+    composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
+) = N.compose(composer) {
+    PrescriptionList(prescriptions as List<Prescription>, selectedIds as Set<String>, onSelectionChange, onViewClick, onAction, onAltAction, onDeleteClick)
+}
+
+@Suppress("UNCHECKED_CAST")
+fun showReportList(
+    reports: List<Any>, selectedIds: Set<Any>, onSelectionChange: (Any?, Any?) -> Unit, onViewClick: (Any) -> Unit,
+    onAction: ItemAction, onAltAction: ItemAction, onDeleteClick: (Any) -> Unit,
+    composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
+) = N.compose(composer) {
+    ReportList(reports as List<Report>, selectedIds as Set<String>, onSelectionChange, onViewClick, onAction, onAltAction, onDeleteClick)
 }
 }

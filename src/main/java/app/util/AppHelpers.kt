@@ -43,6 +43,8 @@ import app.prescription.ui.ScreenContentLambda3
 import app.prescription.ui.SwitchingLambda
 import app.prescription.ui.genderOptions
 import app.ui.dialog.DrawerContentLambda
+import androidx.compose.material.icons.filled.Description
+import androidx.compose.ui.graphics.vector.ImageVector
 
 // Pieces of the family home that its O code (PrescriptionScreenContent, PrescriptionItemContent)
 // calls with an explicit composer.
@@ -120,4 +122,7 @@ object AppHelpers {
             ).invoke(N.o_2.of(currentComposer), 0)
         }
     }
+
+    // The report cards' icon.
+    fun reportIcon(): ImageVector = Icons.Filled.Description
 }

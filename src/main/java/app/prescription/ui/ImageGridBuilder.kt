@@ -5,10 +5,11 @@ import callbacks.Callback1
 import composable.ComposableBlock
 import core.NoResult
 import gridkeys.ImageKeySource
-import gridlambdas.IndexedKey
+import lists.ItemKeyLambda as IndexedKey
 import lazygrid.GridSpans
 import lazygrid.LazyGridInterval
 import lazygrid.LazyGridScopeImpl
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import runtime.MutableState
 
 /**
@@ -24,7 +25,7 @@ class ImageGridBuilder(
 ) :
     Callback1 {
     override fun invoke(p1: Any?): Any? {
-        val lazyGrid = p1 as LazyGridScopeImpl
+        val lazyGrid = LazyGridScopeImpl(p1 as LazyGridScope)
         val paths = filePaths
         val nameOrUploadService = currentTitle
         val setEditImages = editingEditState

@@ -2,29 +2,33 @@ package app.prescription.ui
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import v.o_2.c as rememberBoxMeasurePolicy
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.modifierMaterializerOf
-import androidx.compose.ui.node.ComposeUiNode
-import app.callbacks.ItemClickCallback
-import app.model.PrescriptionRecord
-import app.model.Report
+import layoutnode.modifierMaterializerOf
+import layoutnode.ComposeUiNode
+import app.family.PrescriptionRecord
+import app.family.Report
 import app.screens.ScreenHelpers
 import app.family2.AppHelpers
+import app.prescription.ui.SelectionAction as RecordClickAction
+import app.prescription.ui.SelectionAction2 as ReportClickAction
+import app.prescription.ui.ToggleAction as RecordLongPressAction
+import app.prescription.ui.ToggleCallback as ReportLongPressAction
 import kotlin.jvm.internal.Lambda
 
-@OptIn(ExperimentalFoundationApi::class)
+@OptIn(ExperimentalFoundationApi::class, InternalComposeApi::class)
 class LazyItemContent(
     val items: List<*>,
     val selectedIds: Set<String>,
-    val onSelectionChange: Function2<Any?, Any?, Unit>,
-    val onItemClick: (Any?) -> Unit,
-    val onItemAction: (Any?) -> Unit,
+    val onSelectionChange: l5.e_2,
+    val onItemClick: l5.c_2,
+    val onItemAction: (Any?) -> Any?,
     val onDeleteClick: (Any?) -> Unit,
     val onEditClick: (Any?) -> Unit,
     val type: Int
@@ -58,12 +62,10 @@ class LazyItemContent(
                     // Each type uses its own group key, so switching type rebuilds the row instead
                     // of reusing another type's slots.
                     composer.startReplaceableGroup(939840034)
-                    // Selection is keyed by title, so records sharing a title are selected and
-                    // deselected together.
-                    val selected = item.title in selectedIds
+                    val selected = item.id in selectedIds
                     val modifier = Modifier.combinedClickable(
-                        onLongClick = RecordLongPressAction(onSelectionChange, item, selected, 0),
-                        onClick = RecordClickAction(selectedIds, onSelectionChange, item, selected, onItemClick, 0)
+                        onLongClick = { RecordLongPressAction(onSelectionChange, item, selected, 0).invoke() },
+                        onClick = { RecordClickAction(selectedIds, onSelectionChange, item, selected, onItemClick, 0).invoke() }
                     )
                     // Box layout around the row
                     composer.startReplaceableGroup(733328855)
@@ -94,7 +96,7 @@ class LazyItemContent(
                     content(SkippableUpdater(composer), composer, 0)
                     composer.startReplaceableGroup(2058660585)
                     // Edit kind 1 is used here; the other branches use 2, 3 and 4, one per type.
-                    val editCallback = ItemClickCallback(1, onEditClick, item)
+                    val editCallback = ClickAction2(onEditClick, item, 1)
                     ScreenHelpers.showPrescriptionTabContent(
                         item,
                         onItemAction,
@@ -128,12 +130,10 @@ class LazyItemContent(
                     // Same shape as type 0, but the element must be a Report or the cast throws.
                     val item = items[idx] as Report
                     composer.startReplaceableGroup(-2104378951)
-                    // Reports are matched by title as well, so equal titles share one selection
-                    // state.
-                    val selected = item.title in selectedIds
+                    val selected = item.id in selectedIds
                     val modifier = Modifier.combinedClickable(
-                        onLongClick = ReportLongPressAction(onSelectionChange, item, selected, 0),
-                        onClick = ReportClickAction(selectedIds, onSelectionChange, item, selected, onItemClick, 0)
+                        onLongClick = { ReportLongPressAction(onSelectionChange, item, selected, 0).invoke() },
+                        onClick = { ReportClickAction(selectedIds, onSelectionChange, item, selected, onItemClick, 0).invoke() }
                     )
                     // Box layout around the row
                     composer.startReplaceableGroup(733328855)
@@ -157,7 +157,7 @@ class LazyItemContent(
                     }
                     content(SkippableUpdater(composer), composer, 0)
                     composer.startReplaceableGroup(2058660585)
-                    val editCallback = ItemClickCallback(2, onEditClick, item)
+                    val editCallback = ReportActionLambda(onEditClick, item, 2)
                     ScreenHelpers.showReportTabContent(
                         item,
                         onItemAction,
@@ -189,10 +189,10 @@ class LazyItemContent(
                     // Same shape as type 0; only the click mode (1) and the edit kind (3) differ.
                     val item = items[idx] as PrescriptionRecord
                     composer.startReplaceableGroup(866128244)
-                    val checked = item.title in selectedIds
+                    val checked = item.id in selectedIds
                     val modifier = Modifier.combinedClickable(
-                        onLongClick = RecordLongPressAction(onSelectionChange, item, checked, 1),
-                        onClick = RecordClickAction(selectedIds, onSelectionChange, item, checked, onItemClick, 1)
+                        onLongClick = { RecordLongPressAction(onSelectionChange, item, checked, 1).invoke() },
+                        onClick = { RecordClickAction(selectedIds, onSelectionChange, item, checked, onItemClick, 1).invoke() }
                     )
                     // Box layout around the row
                     composer.startReplaceableGroup(733328855)
@@ -216,7 +216,7 @@ class LazyItemContent(
                     }
                     content(SkippableUpdater(composer), composer, 0)
                     composer.startReplaceableGroup(2058660585)
-                    val editCallback = ItemClickCallback(3, onEditClick, item)
+                    val editCallback = ClickAction2(onEditClick, item, 3)
                     ScreenHelpers.showPrescriptionTabContent(
                         item,
                         onItemAction,
@@ -247,10 +247,10 @@ class LazyItemContent(
                     // 0, 1 or 2 lands here.
                     val item = items[idx] as Report
                     composer.startReplaceableGroup(1727439914)
-                    val selected = item.title in selectedIds
+                    val selected = item.id in selectedIds
                     val modifier = Modifier.combinedClickable(
-                        onLongClick = ReportLongPressAction(onSelectionChange, item, selected, 1),
-                        onClick = ReportClickAction(selectedIds, onSelectionChange, item, selected, onItemClick, 1)
+                        onLongClick = { ReportLongPressAction(onSelectionChange, item, selected, 1).invoke() },
+                        onClick = { ReportClickAction(selectedIds, onSelectionChange, item, selected, onItemClick, 1).invoke() }
                     )
                     // Box layout around the row
                     composer.startReplaceableGroup(733328855)
@@ -274,7 +274,7 @@ class LazyItemContent(
                     }
                     content(SkippableUpdater(composer), composer, 0)
                     composer.startReplaceableGroup(2058660585)
-                    val editCallback = ItemClickCallback(4, onEditClick, item)
+                    val editCallback = ReportActionLambda(onEditClick, item, 4)
                     ScreenHelpers.showReportTabContent(
                         item,
                         onItemAction,

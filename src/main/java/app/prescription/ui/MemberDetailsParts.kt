@@ -1,7 +1,7 @@
 /*
  * The pieces of the member-details screen (ScreenHelpers.MemberDetailsScreen) that the tree names
  * but does not have: its top bar, FAB and tabbed content, the dialog bodies and buttons, the
- * record list builder and cards, and the small actions that hand the screen's events to the view
+ * record cards, and the small actions that hand the screen's events to the view
  * model (PrescriptionViewModel, which the screens also call MemberDetailsViewModel).
  */
 @file:OptIn(ExperimentalMaterial3Api::class)
@@ -10,10 +10,7 @@ package app.prescription.ui
 
 import android.content.Context
 import androidx.activity.result.ActivityResultLauncher
-import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -22,8 +19,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -255,54 +250,6 @@ fun RecordTabs(pagerState: PagerState, tabs: List<String>, scope: CoroutineScope
 }
 
 // ---------------------------------------------------------------- lists and cards
-
-/**
- * The items of PrescriptionList (kind 2) and ReportList (else): one card per record, keyed by id.
- * A long press toggles a record's selection (ToggleAction, ToggleCallback); while a selection is
- * active a tap toggles too, otherwise it opens the record's files (SelectionAction, 2). The
- * card's first action (onShareClick) attaches files to the record.
- */
-class RecordListBuilder(
-    private val items: List<Any>,
-    private val selectedIds: Set<String>,
-    private val onSelectionChange: (String, Boolean) -> Unit,
-    private val onViewClick: (String) -> Unit,
-    private val onEditClick: (Nothing) -> Unit,
-    private val onShareClick: (Nothing) -> Unit,
-    private val onDeleteClick: (Nothing) -> Unit,
-    private val kind: Int,
-) : (LazyListScope) -> Unit {
-    @OptIn(ExperimentalFoundationApi::class)
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: LazyListScope) {
-        val edit = onEditClick as (Any) -> Unit
-        val delete = onDeleteClick as (Any) -> Unit
-        val attach = onShareClick as (Any) -> Unit
-        val toggle = object : l5.e_2 {
-            override fun invoke(id: Any?, selected: Any?) = onSelectionChange(id as String, selected as Boolean)
-        }
-        val open = object : l5.c_2 {
-            override fun invoke(record: Any?) = onViewClick((record as? PrescriptionRecord)?.id ?: (record as Report).id)
-        }
-        if (kind == 2) {
-            scope.items(items as List<PrescriptionRecord>, key = { it.id }) { record ->
-                val selected = record.id in selectedIds
-                Box(Modifier.combinedClickable(
-                    onLongClick = { ToggleAction(toggle, record, selected, 0).invoke() },
-                    onClick = { SelectionAction(selectedIds, toggle, record, selected, open, 0).invoke() },
-                )) { ScreenHelpers.PrescriptionCard(record, attach, onViewClick, edit, delete, selected) }
-            }
-        } else {
-            scope.items(items as List<Report>, key = { it.id }) { report ->
-                val selected = report.id in selectedIds
-                Box(Modifier.combinedClickable(
-                    onLongClick = { ToggleCallback(toggle, report, selected, 0).invoke() },
-                    onClick = { SelectionAction2(selectedIds, toggle, report, selected, open, 0).invoke() },
-                )) { ScreenHelpers.ReportCard(report, attach, onViewClick, edit, delete, selected) }
-            }
-        }
-    }
-}
 
 @Composable
 fun ColumnScope.PrescriptionCardContent(

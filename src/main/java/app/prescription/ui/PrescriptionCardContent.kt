@@ -28,8 +28,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.PrescriptionRecord
-import app.Report
+import app.family.Attachment as FileAttachment
+import app.family.PrescriptionRecord
+import app.family.Report
 import app.icons.NavigationIcons
 import app.screens.ScreenHelpers
 import app.util.AppHelpers
@@ -102,15 +103,15 @@ private class PrescriptionCardContent(
                 // between prescriptions and reports.
                 IconButton(
                     onClick = { onFirstAction(item) },
-                    content = if (isPrescription) ScreenSingletons.prescriptionFirstActionIcon else ScreenSingletons.reportFirstActionIcon
+                    content = N.slot(if (isPrescription) ScreenSingletons.content15 else ScreenSingletons.content18)!!
                 )
                 IconButton(
                     onClick = { onSecondAction(item) },
-                    content = if (isPrescription) ScreenSingletons.prescriptionSecondActionIcon else ScreenSingletons.reportSecondActionIcon
+                    content = N.slot(ScreenSingletons.content16)!!
                 )
                 IconButton(
                     onClick = { onThirdAction(item) },
-                    content = if (isPrescription) ScreenSingletons.prescriptionThirdActionIcon else ScreenSingletons.reportThirdActionIcon
+                    content = N.slot(ScreenSingletons.content17)!!
                 )
             }
             (if (isPrescription) (item as PrescriptionRecord).notes else (item as Report).notes)?.let { notes ->

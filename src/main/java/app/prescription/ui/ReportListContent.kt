@@ -3,23 +3,23 @@ package app.prescription.ui
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
+import N.composableLambdaInstance
 import app.screen.NavActions
 import lists.ItemKeyLambda
 
 /**
  * kind picks the casts and helper ids. Kinds 0 and 1 need summary as PickerCallback and both
- * sections as MemberDetailsActions. Kinds 2 and 3 need summary and firstSection as
- * MemberDetailsActions. A mismatch throws ClassCastException when invoked, not when built.
+ * sections as MemberDetailsActions. Kinds 2 and 3 (PrescriptionList, ReportList) take any
+ * callbacks. A mismatch throws ClassCastException when invoked, not when built.
  */
 internal class ReportListContent(
     private val items: List<Any?>,
-    private val selectedIds: Set<Any?>,
-    private val onSelectionChange: Function2<Any?, Any?, Unit>,
-    private val onViewClick: Function1<Report, Unit>,
+    private val selectedIds: Set<String>,
+    private val onSelectionChange: l5.e_2,
+    private val onViewClick: l5.c_2,
     private val summary: Function1<*, *>,
-    private val firstSection: (Report) -> Unit,
-    private val secondSection: (Report) -> Unit,
+    private val firstSection: (Any?) -> Unit,
+    private val secondSection: (Any?) -> Unit,
     private val kind: Int
 ) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
@@ -77,8 +77,8 @@ internal class ReportListContent(
             }
             2 -> {
                 val list = items
-                val picker = summary as MemberDetailsActions
-                val lSec = firstSection as MemberDetailsActions
+                val picker = summary as (Any?) -> Any?
+                val lSec = firstSection
                 val mSec = secondSection
                 val prev4 = NavActions(25)
                 val size = list.size
@@ -99,8 +99,8 @@ internal class ReportListContent(
             }
             else -> {
                 val list = items
-                val picker = summary as MemberDetailsActions
-                val lSec = firstSection as MemberDetailsActions
+                val picker = summary as (Any?) -> Any?
+                val lSec = firstSection
                 val mSec = secondSection
                 val prev4 = NavActions(24)
                 val size = list.size

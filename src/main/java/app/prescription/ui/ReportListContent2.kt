@@ -1,7 +1,7 @@
 package app.prescription.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.updateChangedFlags
 import app.screens.ScreenHelpers
 
 /**

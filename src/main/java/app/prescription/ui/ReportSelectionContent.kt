@@ -1,7 +1,8 @@
 package app.prescription.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.updateChangedFlags
+import app.family.Report
 import reports.ReportList
 
 internal class ReportSelectionContent(
