@@ -45,6 +45,10 @@ import app.prescription.ui.genderOptions
 import app.ui.dialog.DrawerContentLambda
 import androidx.compose.material.icons.filled.Description
 import androidx.compose.ui.graphics.vector.ImageVector
+import app.family.PrescriptionRecord
+import app.prescription.ui.MemberDetailsActions
+import app.prescription.ui.PickerCallback
+import app.screens.ScreenHelpers
 
 // Pieces of the family home that its O code (PrescriptionScreenContent, PrescriptionItemContent)
 // calls with an explicit composer.
@@ -125,4 +129,21 @@ object AppHelpers {
 
     // The report cards' icon.
     fun reportIcon(): ImageVector = Icons.Filled.Description
+
+    // ScreenHelpers.PrescriptionList as PrescriptionListContent calls it (ReportSelectionContent's
+    // twin): the picker attaches images to a prescription, the two MemberDetailsActions edit and
+    // delete it, and a prescription opened by id goes to onViewClick.
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    fun prescriptionsList(
+        prescriptions: List<Any>, selectedIds: Set<*>, onSelectionChange: Function2<*, *, *>, listState: PickerCallback?,
+        onViewClick: (Any?) -> Unit, headerContent: MemberDetailsActions?, footerContent: MemberDetailsActions?,
+    ) {
+        val records = prescriptions as List<PrescriptionRecord>
+        ScreenHelpers.PrescriptionList(
+            records, selectedIds as Set<String>, onSelectionChange as (String, Boolean) -> Unit,
+            { id -> onViewClick(records.firstOrNull { it.id == id }) },
+            { headerContent?.invoke(it) }, { listState?.invoke(it) }, { footerContent?.invoke(it) },
+        )
+    }
 }

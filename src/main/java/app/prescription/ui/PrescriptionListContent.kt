@@ -2,6 +2,8 @@ package app.prescription.ui
 
 import androidx.compose.runtime.Composable
 import app.util.AppHelpers
+import app.prescription.ui.MemberDetailsActions as SectionContent
+import app.prescription.ui.PickerCallback as PrescriptionListState
 
 /**
  * Displays the list of prescriptions with selection support.
