@@ -43,7 +43,7 @@ public final class SelectionBarLambda implements l5.e_2 {
                     } else if (((N.a0_2) ((z.B_2) subject).e.c).h() == 0 && !this.selectionMode) {
                         // Floating action button, shown on the first page outside selection mode
                         ViewModelActionLambda onClick = new ViewModelActionLambda((PrescriptionViewModel) state, 5);
-                        N.T0_2 colorsKey = K.x0_2.a;
+                        androidx.compose.runtime.ProvidableCompositionLocal colorsKey = K.x0_2.a;
                         m2_2.a(onClick, null, null, ((K.v0_2) composer.k(colorsKey)).a,
                                 ((K.v0_2) composer.k(colorsKey)).b, null, null, FabItems.fabContent, composer,
                                 12582912, 102);
@@ -84,10 +84,10 @@ public final class SelectionBarLambda implements l5.e_2 {
                         composer.R(1966567880);
                         // Remembered click handler, created once per composition
                         Object remembered = composer.H();
-                        // A new StateActionLambda is made and stored only when H() returns
+                        // A new ResetStateAction is made and stored only when H() returns
                         // N.k_2.a. Any other stored object is reused as the handler.
                         if (remembered == N.k_2.a) {
-                            remembered = new StateActionLambda((N.W_2) state, 26);
+                            remembered = new ResetStateAction((N.W_2) state, 26);
                             composer.d0(remembered);
                         }
                         l5.a_2 onClick = (l5.a_2) remembered;
