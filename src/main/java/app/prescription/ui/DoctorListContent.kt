@@ -9,7 +9,7 @@ import app.screens.ScreenHelpers
  */
 class DoctorListContent(    private val doctors: List<Any>,    private val onDoctorClick: (Any) -> Unit,
     private val onCallClick: (Any) -> Unit,    private val onMailClick: (Any) -> Unit,    private val onDeleteClick: (Any) -> Unit,
-    private val onEditClick: (Any) -> Unit,    changedFlags: Int,    private val kind: Int) : (Any?, Any?) -> Unit {
+    private val onEditClick: ItemAction,    changedFlags: Int,    private val kind: Int) : (Any?, Any?) -> Unit {
 
     override fun invoke(p1: Any?, p2: Any?) {
         when (kind) {
