@@ -17,10 +17,10 @@ public final class ActionRowLambda implements l5.e_2 {
         N.o_2 composer = (N.o_2) obj;
         if ((((Number) obj2).intValue() & 0xb) != 2 || !composer.z()) {
             v.M_2 defaults = K.W_2.a;
-            K.V_2 buttonColors = K.W_2.a(((K.v0_2) composer.k(K.x0_2.a)).w, composer);
+            androidx.compose.material3.ButtonColors buttonColors = K.W_2.a(((K.v0_2) composer.k(K.x0_2.a)).w, composer);
             // canUndo goes in the third argument, where the sibling button lambdas pass false.
             K.H1_2.a(this.val$onUndo, null, this.val$canUndo, null, buttonColors, null, null, null, null,
-                    PinScreenSingletons.buttonContent, composer, 805306368, 490);
+                    ActionItems.titleAction, composer, 805306368, 490);
         } else {
             composer.M();
         }

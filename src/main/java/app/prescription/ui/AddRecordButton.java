@@ -31,18 +31,18 @@ public final class AddRecordButton implements l5.e_2 {
                 return Y4.t_2.a;
             case 1:
                 if ((((Number) obj2).intValue() & 11) != 2 || !composerImpl.z()) {
-                    DismissCallback dismissCallback = new DismissCallback((FamilyViewModel) this.target, 0);
-                    N.T0_2 key = K.x0_2.a;
+                    FamilyActionLambda dismissCallback = new FamilyActionLambda((FamilyViewModel) this.target, 0);
+                    androidx.compose.runtime.ProvidableCompositionLocal key = K.x0_2.a;
                     // The .a and .b values come from the same composerImpl.k(key) lookup, read
                     // twice.
-                    K.m2_2.a(dismissCallback, null, null, ((K.v0_2) composerImpl.k(key)).a, ((K.v0_2) composerImpl.k(key)).b, null, null, DialogButtonContent.dismissContent, composerImpl, 12582912, 102);
+                    K.m2_2.a(dismissCallback, null, null, ((K.v0_2) composerImpl.k(key)).a, ((K.v0_2) composerImpl.k(key)).b, null, null, CompositionKeys.keyThree, composerImpl, 12582912, 102);
                 } else {
                     composerImpl.M();
                 }
                 return Y4.t_2.a;
             default:
                 if ((((Number) obj2).intValue() & 11) != 2 || !composerImpl.z()) {
-                    K.U_2.b(ScreenBarItems.colors, null, null, V.f_2.b(composerImpl, 8466531, new TutorialImageLambda((DeferredActions) this.target, 9)), null, K.H1_2.z(K.x0_2.g((K.v0_2) composerImpl.k(K.x0_2.a), 3), 0L, composerImpl, 30), composerImpl, 3078, 86);
+                    K.U_2.b(ScreenBarItems.colors, null, null, V.f_2.b(composerImpl, 8466531, new ComposableContentLambda((DeferredActions) this.target, 9)), null, K.H1_2.z(K.x0_2.g((K.v0_2) composerImpl.k(K.x0_2.a), 3), 0L, composerImpl, 30), composerImpl, 3078, 86);
                 } else {
                     composerImpl.M();
                 }

@@ -21,7 +21,7 @@ public final class ButtonLambda implements l5.e_2 {
                 if ((((Number) obj2).intValue() & 0xb) != 2 || !composer.z()) {
                     // The icon content differs by screen: the form for id 0 and the prescription
                     // screen for id 1.
-                    V.a_2 content = PrescriptionFormSingletons.iconButtonContent;
+                    V.a_2 content = ScreenSingletons.content5;
                     K.H1_2.g(this.val$onAction, null, false, null, null, content, composer, 196608, 30);
                 } else {
                     composer.M();
@@ -30,7 +30,7 @@ public final class ButtonLambda implements l5.e_2 {
             case 1:
                 N.o_2 composer2 = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 0xb) != 2 || !composer2.z()) {
-                    V.a_2 content2 = PrescriptionScreenSingletons.iconButtonContent;
+                    V.a_2 content2 = SettingsDestinations.settingsItemFive;
                     K.H1_2.g(this.val$onAction, null, false, null, null, content2, composer2, 196608, 30);
                 } else {
                     composer2.M();
@@ -39,7 +39,7 @@ public final class ButtonLambda implements l5.e_2 {
             case 2:
                 N.o_2 composer3 = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 0xb) != 2 || !composer3.z()) {
-                    V.a_2 content3 = PinScreenSingletons.firstTextButtonContent;
+                    V.a_2 content3 = ActionItems.deleteAction;
                     K.H1_2.m(this.val$onAction, null, false, null, null, null, null, content3, composer3, 805306368, 510);
                 } else {
                     composer3.M();
@@ -50,7 +50,7 @@ public final class ButtonLambda implements l5.e_2 {
                 // text content.
                 N.o_2 composer4 = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 0xb) != 2 || !composer4.z()) {
-                    V.a_2 content4 = PinScreenSingletons.secondTextButtonContent;
+                    V.a_2 content4 = ActionItems.undoAction;
                     K.H1_2.m(this.val$onAction, null, false, null, null, null, null, content4, composer4, 805306368, 510);
                 } else {
                     composer4.M();

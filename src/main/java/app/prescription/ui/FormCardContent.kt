@@ -1,3 +1,6 @@
+@file:Suppress("UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.prescription.ui
 
 import callbacks.Callback0
@@ -13,15 +16,19 @@ import layout.BoxMeasure
 import layout.ColumnMeasure
 import layout.RowMeasure
 import measure.Materializers
-import model.PrescriptionRecord
-import model.Report
+import app.family.PrescriptionRecord
+import app.family.Report
 import app.screen.NavActions
 import node.NodeOps
 import runtime.Composer
 import runtime.ComposerDefaults
 import runtime.MutableState
+import androidx.compose.runtime.MutableState as RealState
 import runtime.NodeUpdater
 import runtime.SkippableComposer
+import runtime.currentLocalMap
+import runtime.endGroup
+import runtime.isSkipping
 import spacing.Spacers
 import theme.AppColors
 import theme.AppIconButton
@@ -155,12 +162,12 @@ class FormCardContent(
                     // instance therefore survives recomposition and keeps the state objects it was
                     // first built with.
                     if (titleChangeHandler === empty) {
-                        titleChangeHandler = FormFieldUpdater(titleState, titleError, 4)
+                        titleChangeHandler = FormFieldUpdater(titleState as RealState<String>, titleError as RealState<String?>, 4)
                         composer.updateRememberedValue(titleChangeHandler)
                     }
                     val onTitleChange = titleChangeHandler as Callback1
                     composer.endGroup(false)
-                    AppTextField.render(titleValue, onTitleChange, null, false, false, null, ScreenSingletons.titleLabel, null, ComposableLambdaFactory.create(composer, 207392302, ErrorTextContent(titleError, 8)), hasTitleError, null, null, null, false, 0, 0, null, null, null, composer, 1572912, 384, 8376252)
+                    AppTextField.render(titleValue, onTitleChange, null, false, false, null, ScreenSingletons.content26, null, ComposableLambdaFactory.create(composer, 207392302, ErrorTextContent(titleError, 8)), hasTitleError, null, null, null, false, 0, 0, null, null, null, composer, 1572912, 384, 8376252)
 
                     // Clickable box around the read-only date field
                     composer.startReplaceableGroup(1323568553)
@@ -203,7 +210,7 @@ class FormCardContent(
                     // the third and the fourth slot.
                     val dateColors = TextFieldStyles.colors((composer.consume(localColors) as AppColors).textColor, (composer.consume(localColors) as AppColors).borderColor, (composer.consume(localColors) as AppColors).secondaryTextColor,
                         (composer.consume(localColors) as AppColors).secondaryTextColor, composer)
-                    AppTextField.render(formattedDate, NavActions(26), dateFieldModifier, false, true, null, ScreenSingletons.dateLabel, ScreenSingletons.dateIcon, null, false, null, null, null, false, 0, 0, null, null, dateColors, composer, 806907312, 0, 4193696)
+                    AppTextField.render(formattedDate, NavActions(26), dateFieldModifier, false, true, null, ScreenSingletons.content27, ScreenSingletons.content28, null, false, null, null, null, false, 0, 0, null, null, dateColors, composer, 806907312, 0, 4193696)
                     // Closes the date box, so the notes field that follows is a child of the
                     // fields column and not of the box.
                     ComposeGroups.endNode(composer, false, true, false, false)
@@ -215,12 +222,12 @@ class FormCardContent(
                     if (notesChangeHandler === empty) {
                         // Remembered once like the title handler. It captures only notesState, so
                         // notes have no error state of their own.
-                        notesChangeHandler = StateSetter(notes, 3)
+                        notesChangeHandler = StateSetterCallback(notes, 3)
                         composer.updateRememberedValue(notesChangeHandler)
                     }
                     val onNotesChange = notesChangeHandler as Callback1
                     composer.endGroup(false)
-                    AppTextField.render(notesValue, onNotesChange, null, false, false, null, ScreenSingletons.notesLabel, null, null, false, null, null, null, false, 0, 3, null, null, null, composer, 1572912, 805306368, 7864252)
+                    AppTextField.render(notesValue, onNotesChange, null, false, false, null, ScreenSingletons.content29, null, null, false, null, null, null, false, 0, 3, null, null, null, composer, 1572912, 805306368, 7864252)
                     // Closes the fields column, so the button row below becomes the next child of
                     // the outer column.
                     ComposeGroups.endNode(composer, false, true, false, false)
@@ -248,7 +255,7 @@ class FormCardContent(
                         ComposeGroups.setCompoundHash(rowHash, composer, rowHash, setHash)
                     }
                     ComposeGroups.startContent(0, rowContent, SkippableComposer(composer), composer, 2058660585)
-                    val cancelContent = ScreenSingletons.cancelLabel
+                    val cancelContent = ScreenSingletons.content25
                     val dismiss = onDismiss
                     AppIconButton.textButton(dismiss, null, false, null, null, null, null, cancelContent, composer, 805306368, 510)
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(modifier, 8f))
@@ -261,7 +268,7 @@ class FormCardContent(
                     // A new save action is built on each composition, capturing the current
                     // states, the dismiss callback and errorTitleEmpty. Nothing happens until the
                     // button is clicked.
-                    AppIconButton.button(SaveClickAction(editing, save, prescription, onTitleChanged, emptyTitleError, dismiss, titleState, titleError, notes, date, 0), null, false, null, null, null,
+                    AppIconButton.button(SaveEntryAction(editing, save as (String, String, String, Date) -> Unit, prescription, onTitleChanged as (Any) -> Unit, emptyTitleError, dismiss as () -> Unit, titleState as RealState<String>, titleError as RealState<String>, notes as RealState<String>, date as RealState<Date>, 0), null, false, null, null, null,
                         null, null, null, ComposableLambdaFactory.create(composer, -1450900891, ButtonContent(1, editing)), composer, 805306368, 510)
                     ComposeGroups.endNode(composer, false, true, false, false)
                     // Closes the outer column, which balances every group and node opened in this
@@ -337,12 +344,12 @@ class FormCardContent(
                     composer.startReplaceableGroup(1739226031)
                     var titleChangeHandler = composer.rememberedValue()
                     if (titleChangeHandler === empty) {
-                        titleChangeHandler = FormFieldUpdater(titleState, titleError, 5)
+                        titleChangeHandler = FormFieldUpdater(titleState as RealState<String>, titleError as RealState<String?>, 5)
                         composer.updateRememberedValue(titleChangeHandler)
                     }
                     val onTitleChange = titleChangeHandler as Callback1
                     composer.endGroup(false)
-                    AppTextField.render(titleValue, onTitleChange, null, false, false, null, ScreenSingletons.reportTitleLabel, null,
+                    AppTextField.render(titleValue, onTitleChange, null, false, false, null, ScreenSingletons.content33, null,
                         ComposableLambdaFactory.create(composer, 1558862114, ErrorTextContent(titleError, 10)), hasTitleError, null, null, null, false, 0, 0, null, null,
                         null, composer, 1572912, 384, 8376252)
 
@@ -380,7 +387,7 @@ class FormCardContent(
                     val localColors = LocalAppColors.key
                     val dateColors = TextFieldStyles.colors((composer.consume(localColors) as AppColors).textColor, (composer.consume(localColors) as AppColors).borderColor, (composer.consume(localColors) as AppColors).secondaryTextColor,
                         (composer.consume(localColors) as AppColors).secondaryTextColor, composer)
-                    AppTextField.render(formattedDate, NavActions(27), dateFieldModifier, false, true, null, ScreenSingletons.reportDateLabel, ScreenSingletons.reportDateIcon, null, false, null, null, null, false, 0, 0, null, null, dateColors, composer, 806907312, 0, 4193696)
+                    AppTextField.render(formattedDate, NavActions(27), dateFieldModifier, false, true, null, ScreenSingletons.content34, ScreenSingletons.content35, null, false, null, null, null, false, 0, 0, null, null, dateColors, composer, 806907312, 0, 4193696)
                     ComposeGroups.endNode(composer, false, true, false, false)
 
                     val notes = notesState
@@ -388,12 +395,12 @@ class FormCardContent(
                     composer.startReplaceableGroup(1739267896)
                     var notesChangeHandler = composer.rememberedValue()
                     if (notesChangeHandler === empty) {
-                        notesChangeHandler = StateSetter(notes, 4)
+                        notesChangeHandler = StateSetterCallback(notes, 4)
                         composer.updateRememberedValue(notesChangeHandler)
                     }
                     val onNotesChange = notesChangeHandler as Callback1
                     composer.endGroup(false)
-                    AppTextField.render(notesValue, onNotesChange, null, false, false, null, ScreenSingletons.reportNotesLabel, null, null, false, null, null, null, false, 0, 3, null, null, null, composer, 1572912, 805306368, 7864252)
+                    AppTextField.render(notesValue, onNotesChange, null, false, false, null, ScreenSingletons.content36, null, null, false, null, null, null, false, 0, 3, null, null, null, composer, 1572912, 805306368, 7864252)
                     ComposeGroups.endNode(composer, false, true, false, false)
 
                     // Row with the cancel and save buttons
@@ -417,7 +424,7 @@ class FormCardContent(
                         ComposeGroups.setCompoundHash(rowHash, composer, rowHash, setHash)
                     }
                     ComposeGroups.startContent(0, rowContent, SkippableComposer(composer), composer, 2058660585)
-                    val cancelContent = ScreenSingletons.reportCancelLabel
+                    val cancelContent = ComposableSingletons.cancelButtonContent7
                     val dismiss = onDismiss
                     AppIconButton.textButton(dismiss, null, false, null, null, null, null, cancelContent, composer, 805306368, 510)
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(modifier, 8f))
@@ -427,7 +434,7 @@ class FormCardContent(
                     // In this branch type must be a non-null Report, and anything else throws
                     // here.
                     val report = record as Report
-                    AppIconButton.button(SaveClickAction(editing, save, report, onTitleChanged, emptyTitleError, dismiss, titleState, titleError, notes, date, 1), null, false, null, null, null,
+                    AppIconButton.button(SaveEntryAction(editing, save as (String, String, String, Date) -> Unit, report, onTitleChanged as (Any) -> Unit, emptyTitleError, dismiss as () -> Unit, titleState as RealState<String>, titleError as RealState<String>, notes as RealState<String>, date as RealState<Date>, 1), null, false, null, null, null,
                         null, null, null, ComposableLambdaFactory.create(composer, 397289433, ButtonContent(2, editing)), composer, 805306368, 510)
                     ComposeGroups.endNode(composer, false, true, false, false)
                     ComposeGroups.endNode(composer, false, true, false, false)

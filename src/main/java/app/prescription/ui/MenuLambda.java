@@ -25,18 +25,18 @@ public final class MenuLambda implements l5.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Y4.t_2 unit = Y4.t_2.a;
+        kotlin.Unit unit = Y4.t_2.a;
         switch (this.val$id) {
             case 0:
                 N.o_2 composer = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 0xb) != 2 || !composer.z()) {
                     // The details lambda gets a literal 0 here and 1 below, not val$id, so ids
                     // like 2 or -1 still get variant 1.
-                    PrescriptionDetailsLambda detailsLambda = new PrescriptionDetailsLambda(this.val$listState, this.val$viewModel, this.val$firstState, this.val$secondState, this.val$thirdState, 0);
+                    ViewModelActionCallback detailsLambda = new ViewModelActionCallback(this.val$listState, this.val$viewModel, this.val$firstState, this.val$secondState, this.val$thirdState, 0);
                     v.M_2 defaults = K.W_2.a;
                     K.H1_2.a(detailsLambda, null, false, null,
                             K.W_2.a(((K.v0_2) composer.k(K.x0_2.a)).w, composer), null, null, null, null,
-                            PrescriptionFormSingletons.listActionButtonContent, composer, 805306368, 494);
+                            ScreenSingletons.content7, composer, 805306368, 494);
                 } else {
                     composer.M();
                 }
@@ -46,11 +46,11 @@ public final class MenuLambda implements l5.e_2 {
                 if ((((Number) obj2).intValue() & 0xb) != 2 || !composer2.z()) {
                     // Apart from the variant number and the button content, this branch matches
                     // the id 0 branch.
-                    PrescriptionDetailsLambda detailsLambda2 = new PrescriptionDetailsLambda(this.val$listState, this.val$viewModel, this.val$firstState, this.val$secondState, this.val$thirdState, 1);
+                    ViewModelActionCallback detailsLambda2 = new ViewModelActionCallback(this.val$listState, this.val$viewModel, this.val$firstState, this.val$secondState, this.val$thirdState, 1);
                     v.M_2 defaults2 = K.W_2.a;
                     K.H1_2.a(detailsLambda2, null, false, null,
                             K.W_2.a(((K.v0_2) composer2.k(K.x0_2.a)).w, composer2), null, null, null, null,
-                            PrescriptionScreenSingletons.listActionButtonContent, composer2, 805306368, 494);
+                            ScreenSingletons.content11, composer2, 805306368, 494);
                 } else {
                     composer2.M();
                 }

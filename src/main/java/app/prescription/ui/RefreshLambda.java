@@ -20,7 +20,7 @@ public final class RefreshLambda implements l5.e_2 {
             case 0:
                 N.o_2 composer = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 0xb) != 2 || !composer.z()) {
-                    V.a_2 navigationIcon = PinScreenSingletons.navigationIcon;
+                    V.a_2 navigationIcon = ActionItems.secondaryAction;
                     K.H1_2.g(this.val$onRefresh, null, false, null, null, navigationIcon, composer, 196608, 30);
                 } else {
                     composer.M();
@@ -31,7 +31,7 @@ public final class RefreshLambda implements l5.e_2 {
                 if ((((Number) obj2).intValue() & 0xb) != 2 || !composer2.z()) {
                     // The bar's navigation icon is a nested id 0 instance holding the same
                     // onRefresh, so bar and icon share one callback.
-                    K.U_2.b(PinScreenSingletons.title, null,
+                    K.U_2.b(ActionItems.primaryAction, null,
                             V.f_2.b(composer2, -922500797, new RefreshLambda(this.val$onRefresh, 0)), null, null,
                             K.H1_2.z(K.x0_2.g((K.v0_2) composer2.k(K.x0_2.a), 3), 0L, composer2, 30),
                             composer2, 390, 90);

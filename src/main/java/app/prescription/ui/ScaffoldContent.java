@@ -6,8 +6,8 @@ import K.H1_2;
 import N.W_2;
 import N.o_2;
 import Y4.t_2;
-import model.PrescriptionRecord;
-import model.Report;
+import app.family.PrescriptionRecord;
+import app.family.Report;
 
 /**
  * Every field is passed unchanged to a new FormCardContent, which is created afresh on each call

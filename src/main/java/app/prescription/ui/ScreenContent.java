@@ -39,7 +39,7 @@ public final class ScreenContent implements l5.e_2 {
             V.a_2 topBar = V.f_2.b(composer, -352096276, new ContentLambda(1, this.$scope, this.$snackbarHost));
             FamilyViewModel familyViewModel = this.$viewModel;
             // The floating button uses the same view model that the body receives.
-            V.a_2 floatingButton = V.f_2.b(composer, -63250167, new MemberListContent(familyViewModel, 1));
+            V.a_2 floatingButton = V.f_2.b(composer, -63250167, new AddRecordButton(familyViewModel, 1));
             NavigateAction navigateAction = this.$pinMode;
             N.W_2 mutableState = this.$pendingAction;
             N.W_2 mutableState2 = this.$pin2;
@@ -48,9 +48,9 @@ public final class ScreenContent implements l5.e_2 {
             FamilyViewModel familyViewModel2 = this.$viewModel;
             N.W_2 mutableState5 = this.$actions;
             // The body takes its values in a different order from this constructor, with the view
-            // model fourth after pinMode; keep this call matched to ScreenBodyContent.
+            // model fourth after pinMode; keep this call matched to PrescriptionScreenContent.
             K.x3_2.b(null, topBar, null, null, floatingButton, 0, 0L, 0L, null,
-                    V.f_2.b(composer, -779114687, new ScreenBodyContent(mutableState3, mutableState4, navigateAction,
+                    V.f_2.b(composer, -779114687, new PrescriptionScreenContent(mutableState3, mutableState4, navigateAction,
                             familyViewModel2, mutableState5, mutableState, mutableState2)),
                     composer, 805330992, 493);
         } else {

@@ -3,17 +3,17 @@ package app.prescription.ui;
 import android.content.Context;
 
 /**
- * Mode 0 builds ScreenContentLambda1 in mode 0 with primaryButtonContent. Any other mode uses mode
- * 1 with secondaryButtonContent.
+ * Mode 0 builds TimePickerAction in mode 0 with the first OK label. Any other mode uses mode 1
+ * with the second.
  */
 public final class ScreenContentLambda2 implements l5.e_2 {
-    public final K.E1_2 screenState;
+    public final theme.DateSelection screenState;
     public final Context context;
     public final N.W_2 firstState;
     public final N.W_2 secondState;
     public final int lambdaMode;
 
-    public ScreenContentLambda2(K.E1_2 screenModel, Context context, N.W_2 firstState, N.W_2 secondState, int mode) {
+    public ScreenContentLambda2(theme.DateSelection screenModel, Context context, N.W_2 firstState, N.W_2 secondState, int mode) {
         this.lambdaMode = mode;
         this.screenState = screenModel;
         this.context = context;
@@ -30,7 +30,7 @@ public final class ScreenContentLambda2 implements l5.e_2 {
                 if ((((Number) changed).intValue() & 11) == 2 && composer.z()) {
                     composer.M();
                 } else {
-                    K.H1_2.m(new ScreenContentLambda1(this.screenState, this.context, this.firstState, this.secondState, 0), null, false, null, null, null, null, ScreenSingletons.primaryButtonContent, composer, 805306368, 510);
+                    K.H1_2.m(new TimePickerAction(this.screenState, this.context, this.firstState, this.secondState, 0), null, false, null, null, null, null, ComposableSingletons.INSTANCE.getOkButtonContent1(), composer, 805306368, 510);
                 }
                 return Y4.t_2.a;
             default:
@@ -39,7 +39,7 @@ public final class ScreenContentLambda2 implements l5.e_2 {
                 if ((((Number) changed).intValue() & 11) == 2 && currentComposer.z()) {
                     currentComposer.M();
                 } else {
-                    K.H1_2.m(new ScreenContentLambda1(this.screenState, this.context, this.firstState, this.secondState, 1), null, false, null, null, null, null, ScreenSingletons.secondaryButtonContent, currentComposer, 805306368, 510);
+                    K.H1_2.m(new TimePickerAction(this.screenState, this.context, this.firstState, this.secondState, 1), null, false, null, null, null, null, ComposableSingletons.INSTANCE.getOkButtonContent2(), currentComposer, 805306368, 510);
                 }
                 return Y4.t_2.a;
         }
