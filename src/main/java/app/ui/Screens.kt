@@ -7,10 +7,8 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.DrawerValue
-import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -31,10 +29,7 @@ import androidx.compose.ui.layout.ContentScale
 import app.family.DriveAccountViewModel
 import app.family.FamilyViewModel
 import app.family.Member
-import app.prescription.ui.CompositionKeys
-import app.prescription.ui.ContentLambda
-import app.prescription.ui.FamilyActionLambda
-import app.prescription.ui.PrescriptionScreenContent
+import app.prescription.ui.ScreenContent
 import app.prescription.ui.FirstRunCheck
 import app.prefs.AppPreferences
 import app.screen.LogoutAction
@@ -88,9 +83,10 @@ object Screens {
     }
 }
 
-// The family home's host: the drawer (DrawerContentLambda selector 0) around the home's O pieces,
-// the top bar (ContentLambda kind 1) and the body (PrescriptionScreenContent: list, member form,
-// delete confirmation), with the states they read fed from the view model.
+// The family home's host: the drawer (DrawerContentLambda selector 0) around the home's O scaffold
+// (ScreenContent: top bar ContentLambda kind 1, the Add Member button AddRecordButton mode 1, the body
+// PrescriptionScreenContent: list, member form, delete confirmation), with the states they read fed
+// from the view model.
 @Composable
 private fun FamilyHome(
     viewModel: FamilyViewModel,
@@ -127,14 +123,7 @@ private fun FamilyHome(
             }
         },
     ) {
-        Scaffold(
-            topBar = { ContentLambda(1, scope, drawer).invoke(N.o_2.of(currentComposer), 0) },
-            floatingActionButton = {
-                FloatingActionButton(onClick = FamilyActionLambda(viewModel, 0), content = N.slot(CompositionKeys.keyThree)!!)
-            },
-        ) { padding ->
-            PrescriptionScreenContent(isLoading, members, onMemberClick, viewModel, toDelete, showForm, editing)
-                .invoke(padding, currentComposer, 0)
-        }
+        ScreenContent(scope, drawer, viewModel, isLoading, members, onMemberClick, toDelete, showForm, editing)
+            .invoke(N.o_2.of(currentComposer), 0)
     }
 }
