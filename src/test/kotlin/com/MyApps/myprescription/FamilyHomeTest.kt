@@ -83,6 +83,7 @@ class FamilyHomeTest {
         rule.onNodeWithContentDescription("Add Member").performClick()
         fillAndSave("Ravi", "8", "Son")
         AppFlows.waitForText(rule, "Add New Member", present = false)
+        AppFlows.waitForText(rule, "Son • 8 yrs")
         rule.onNodeWithText("Asha").assertIsDisplayed()
         rule.onNodeWithText("Son • 8 yrs").assertIsDisplayed()
         assertEquals(listOf("Asha" to "34", "Ravi" to "8"), members().map { it.name to it.age })
