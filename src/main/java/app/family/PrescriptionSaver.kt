@@ -9,14 +9,14 @@ class PrescriptionSaver(
     private val uris: List<Uri>
 ) {
     /**
-     * Returns without saving anything when no profile is selected or no PIN has been entered.
+     * Returns without saving anything when no doctor is selected or no member is loaded (pinInput).
      */
     suspend fun save() {
-        val profile = repository.selectedPrescriptionState.value ?: return
+        val profile = repository.selectedDoctor.value ?: return
         val ownerPin = repository.pinInput.value ?: return
         val savedPaths = mutableListOf<String>()
         uris.forEach { uri ->
-            val path = ScreenHelpers.loadImageFromUri(repository.application, uri, "prescription")
+            val path = ScreenHelpers.loadImageFromUri(repository.getApplication(), uri, "prescription")
             // Uris that yield a null or blank path are skipped, so the rest still save.
             if (!path.isNullOrBlank()) {
                 savedPaths.add(path)
@@ -25,16 +25,16 @@ class PrescriptionSaver(
         // If no image saved, no record is written and the selection stays set.
         if (savedPaths.isNotEmpty()) {
             val prescription = PrescriptionRecord(
-                ownerPin = ownerPin,
-                profileName = profile.name,
-                profileDetail = profile.detail,
+                ownerId = ownerPin,
+                doctorName = profile.name,
+                doctorId = profile.id,
                 date = Date(),
                 notes = null,
                 files = savedPaths.joinToString(",")
             )
             repository.repository.addPrescription(prescription)
             // The selection is cleared only after the record is added.
-            repository.selectedPrescriptionState.value = null
+            repository.selectedDoctor.value = null
         }
     }
 }

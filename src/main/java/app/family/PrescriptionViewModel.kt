@@ -227,6 +227,11 @@ class PrescriptionViewModel(
         repository.saveReport(Report(ownerId = owner, reportName = name, date = Date(), files = paths.joinToString(",")))
     }
 
+    // The savers' names: pinInput is the loaded member, whom PrescriptionSaver/ReportSaver save
+    // records for (UpdateTextCoroutine sets it); pinCheck holds the key SaveCoroutine stores.
+    @JvmField val pinInput = y5.M_2(memberIdState)
+    @JvmField val pinCheck = y5.M_2(MutableStateFlow<String?>(null))
+
     companion object {
         val FACTORY = ViewModelFactory(1)
     }

@@ -31,7 +31,7 @@ public final class ResetStateCoroutine extends e5.j_2 implements l5.e_2 {
         d5.a_2 coroutineSingletons = d5.a_2.COROUTINE_SUSPENDED;
         v3.c_2.K(result);
         this.alphaState.setValue(Float.valueOf(1.0f));
-        this.easingState.setValue(new e0.c_2(e0.c_2.b));
+        this.easingState.setValue(e0.c_2.b);
         // onDone runs last, so the callback sees both states already reset.
         this.onDone.invoke(Boolean.FALSE);
         return Y4.t_2.a;

@@ -6,7 +6,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import app.prescription.tutorial.TutorialState
+import androidx.compose.foundation.pager.PagerState as TutorialState
+import app.prescription.ui.ShareDownloadAction as DialogContent
 
 // Action buttons of a top app bar; kind picks the screen they belong to.
 internal class TopAppBarActions(
@@ -16,14 +17,14 @@ internal class TopAppBarActions(
     private val selectedReportIds: MutableState<Set<String>>,
     private val currentPin: MutableState<String>,
     private val newPin: MutableState<String>,
-    private val confirmPin: MutableState<String>,
-    private val errorMessage: MutableState<String?>,
+    private val confirmPin: MutableState<Any?>,
+    private val errorMessage: MutableState<Any?>,
     private val kind: Int
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
-        // Kind 0 takes its icons from SettingsDestinations and any other value from
-        // ListSizeProvider. Button order and handlers are otherwise the same.
+        // Both kinds take the share, download and delete icons from SettingsDestinations; they
+        // differ only in the share kind (1 or 3) and the kinds that raise the dialog flags.
         when (kind) {
             0 -> {
                 // Not remembered, so a new instance built from the current constructor values is
@@ -40,7 +41,7 @@ internal class TopAppBarActions(
                     )
                 IconButton(
                     onClick = topAppBarAction1,
-                    content = SettingsDestinations.settingsItemOne
+                    content = SettingsDestinations.settingsItemTwo as @Composable () -> Unit
                 )
                 // Remembered without keys, so this keeps the confirmPin state captured on first
                 // composition even if a different one is passed later.
@@ -50,7 +51,7 @@ internal class TopAppBarActions(
                     }
                 IconButton(
                     onClick = topAppBarAction2,
-                    content = SettingsDestinations.settingsItemTwo
+                    content = SettingsDestinations.settingsItemThree as @Composable () -> Unit
                 )
                 // Same as above, but bound to errorMessage.
                 val topAppBarAction3 =
@@ -59,7 +60,7 @@ internal class TopAppBarActions(
                     }
                 IconButton(
                     onClick = topAppBarAction3,
-                    content = SettingsDestinations.settingsItemThree
+                    content = SettingsDestinations.settingsItemFour as @Composable () -> Unit
                 )
             }
             else -> {
@@ -77,7 +78,7 @@ internal class TopAppBarActions(
                     )
                 IconButton(
                     onClick = onTutorialSkip2,
-                    content = ListSizeProvider.settingsItemOne
+                    content = SettingsDestinations.settingsItemTwo as @Composable () -> Unit
                 )
                 // Remembered without keys, so this keeps the state captured first.
                 val onTutorialSkip3 =
@@ -86,7 +87,7 @@ internal class TopAppBarActions(
                     }
                 IconButton(
                     onClick = onTutorialSkip3,
-                    content = ListSizeProvider.settingsItemTwo
+                    content = SettingsDestinations.settingsItemThree as @Composable () -> Unit
                 )
                 val onTutorialSkip4 =
                     remember {
@@ -94,7 +95,7 @@ internal class TopAppBarActions(
                     }
                 IconButton(
                     onClick = onTutorialSkip4,
-                    content = ListSizeProvider.settingsItemThree
+                    content = SettingsDestinations.settingsItemFour as @Composable () -> Unit
                 )
             }
         }

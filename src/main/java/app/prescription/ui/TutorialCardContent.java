@@ -1,6 +1,6 @@
 package app.prescription.ui;
 
-import app.actions.ActionHandler;
+import app.family.Doctor;
 import app.family.PrescriptionViewModel;
 import app.screen.NavCallback;
 
@@ -36,10 +36,10 @@ public final class TutorialCardContent implements l5.e_2 {
     }
 
     /**
-     * Mode 0: state holds z.B_2, navigator an ActionHandler, dataSource a PrescriptionViewModel,
+     * Mode 0: state holds z.B_2, navigator a Doctor, dataSource a PrescriptionViewModel,
      * and tracker a c.g_2.
      */
-    public TutorialCardContent(boolean z, z.B_2 tutorialState, ActionHandler actionHandler, PrescriptionViewModel prescriptionViewModel, c.g_2 analyticsTracker, Context context, String str) {
+    public TutorialCardContent(boolean z, z.B_2 tutorialState, Doctor actionHandler, PrescriptionViewModel prescriptionViewModel, c.g_2 analyticsTracker, Context context, String str) {
         this.mode = 0;
         this.enabled = z;
         this.state = tutorialState;
@@ -63,10 +63,10 @@ public final class TutorialCardContent implements l5.e_2 {
                         z.B_2 tutorialState = (z.B_2) this.state;
                         PrescriptionViewModel prescriptionViewModel = (PrescriptionViewModel) this.dataSource;
                         c.g_2 analyticsTracker = (c.g_2) this.tracker;
-                        ActionHandler actionHandler = (ActionHandler) this.navigator;
+                        Doctor actionHandler = (Doctor) this.navigator;
                         Context context = this.context;
-                        DialogContent dialogContent = new DialogContent(tutorialState, actionHandler, prescriptionViewModel, analyticsTracker, context, str);
-                        N.T0_2 key = K.x0_2.a;
+                        ShareDownloadAction dialogContent = new ShareDownloadAction(tutorialState, actionHandler, prescriptionViewModel, analyticsTracker.real, context, str);
+                        androidx.compose.runtime.ProvidableCompositionLocal key = K.x0_2.a;
                         // The button label comes from a mode-0 AddRecordButton bound to the same
                         // tutorialState that is passed to the dialog.
                         K.m2_2.a(dialogContent, null, null, ((K.v0_2) composerImpl.k(key)).a, ((K.v0_2) composerImpl.k(key)).b, null, null, V.f_2.b(composerImpl, -968250535, new AddRecordButton(tutorialState, 0)), composerImpl, 12582912, 102);

@@ -1,8 +1,5 @@
 package app.prescription.ui;
 
-import app.preferences.SettingsItems;
-import app.settings.SettingsIcons;
-
 public final class TutorialPreview implements l5.e_2 {
     public final int mode;
     public final String text;
@@ -18,14 +15,14 @@ public final class TutorialPreview implements l5.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         N.o_2 composerImpl = (N.o_2) obj;
-        // There is no skip check here, so both modes always render text: mode 0 through
-        // SettingsIcons, others through SettingsItems.
+        // There is no skip check here, so both modes always render text, as a section title
+        // (SectionTitle, the one text render both modes name).
         switch (this.mode) {
             case 0:
-                SettingsIcons.render(this.text, composerImpl, N.p_2.R(7));
+                PrivacyContentKt.SectionTitle(this.text, N.o_2.real(composerImpl), N.p_2.R(7));
                 return Y4.t_2.a;
             default:
-                SettingsItems.render(this.text, composerImpl, N.p_2.R(7));
+                PrivacyContentKt.SectionTitle(this.text, N.o_2.real(composerImpl), N.p_2.R(7));
                 return Y4.t_2.a;
         }
     }

@@ -58,11 +58,11 @@ public final class TutorialSection implements l5.e_2 {
                         N.W_2 mutableState2 = this.onSecondary;
                         // The nav lambda receives all six state holders plus viewModel and
                         // context, in the order its constructor takes them.
-                        K.U_2.b(V.f_2.b(composerImpl, -787094526, new TutorialActionLambda(mutableState, mutableState2, 0)), null, V.f_2.b(composerImpl, -2137504636, new TutorialActionLambda(mutableState, mutableState2, 1)), V.f_2.b(composerImpl, -1990190483, new TutorialNavLambda(this.viewModel, this.context, this.onSkip, this.onPrimary, this.onFinish, this.onSecondary, this.onDone, this.onBack, 0)), null, null, composerImpl, 3462, 114);
+                        K.U_2.b(V.f_2.b(composerImpl, -787094526, new TutorialActionLambda(mutableState, mutableState2, 0)), null, V.f_2.b(composerImpl, -2137504636, new TutorialActionLambda(mutableState, mutableState2, 1)), V.f_2.b(composerImpl, -1990190483, new TopAppBarActions(this.viewModel, this.context, this.onSkip, this.onPrimary, this.onFinish, this.onSecondary, this.onDone, this.onBack, 0)), null, null, composerImpl, 3462, 114);
                         composerImpl.r(false);
                     } else {
                         composerImpl.R(139902176);
-                        K.U_2.b(V.f_2.b(composerImpl, 885226905, new TutorialTextLambda(this.title, 0)), null, V.f_2.b(composerImpl, 1661474459, new TutorialStepLambda(0, this.content)), null, null, K.H1_2.z(K.x0_2.g((K.v0_2) composerImpl.k(K.x0_2.a), 3), 0L, composerImpl, 30), composerImpl, 390, 90);
+                        K.U_2.b(V.f_2.b(composerImpl, 885226905, new TextLabelLambda(this.title, 0)), null, V.f_2.b(composerImpl, 1661474459, new ButtonLambda(0, this.content)), null, null, K.H1_2.z(K.x0_2.g((K.v0_2) composerImpl.k(K.x0_2.a), 3), 0L, composerImpl, 30), composerImpl, 390, 90);
                         composerImpl.r(false);
                     }
                 } else {
@@ -75,11 +75,11 @@ public final class TutorialSection implements l5.e_2 {
                         composerImpl.R(380496275);
                         N.W_2 mutableState3 = this.onPrimary;
                         N.W_2 mutableState4 = this.onSecondary;
-                        K.U_2.b(V.f_2.b(composerImpl, 1559779846, new TutorialActionLambda(mutableState3, mutableState4, 2)), null, V.f_2.b(composerImpl, 1898283016, new TutorialActionLambda(mutableState3, mutableState4, 3)), V.f_2.b(composerImpl, 973981361, new TutorialNavLambda(this.viewModel, this.context, this.onSkip, this.onPrimary, this.onFinish, this.onSecondary, this.onDone, this.onBack, 1)), null, null, composerImpl, 3462, 114);
+                        K.U_2.b(V.f_2.b(composerImpl, 1559779846, new TutorialActionLambda(mutableState3, mutableState4, 2)), null, V.f_2.b(composerImpl, 1898283016, new TutorialActionLambda(mutableState3, mutableState4, 3)), V.f_2.b(composerImpl, 973981361, new TopAppBarActions(this.viewModel, this.context, this.onSkip, this.onPrimary, this.onFinish, this.onSecondary, this.onDone, this.onBack, 1)), null, null, composerImpl, 3462, 114);
                         composerImpl.r(false);
                     } else {
                         composerImpl.R(382905161);
-                        K.U_2.b(V.f_2.b(composerImpl, 1310728925, new TutorialTextLambda(this.title, 2)), null, V.f_2.b(composerImpl, 1342366047, new TutorialStepLambda(1, this.content)), null, null, K.H1_2.z(K.x0_2.g((K.v0_2) composerImpl.k(K.x0_2.a), 3), 0L, composerImpl, 30), composerImpl, 390, 90);
+                        K.U_2.b(V.f_2.b(composerImpl, 1310728925, new TextLabelLambda(this.title, 2)), null, V.f_2.b(composerImpl, 1342366047, new ButtonLambda(1, this.content)), null, null, K.H1_2.z(K.x0_2.g((K.v0_2) composerImpl.k(K.x0_2.a), 3), 0L, composerImpl, 30), composerImpl, 390, 90);
                         composerImpl.r(false);
                     }
                 } else {

@@ -68,7 +68,7 @@ public final class TutorialStepList implements l5.e_2 {
                         String str2 = (String) next2;
                         boolean z2 = ((N.a0_2) this.viewModel.e.c).h() == index2;
                         TutorialAutoAdvance autoAdvance2 = new TutorialAutoAdvance(this.enabled, this.scope, this.viewModel, index2, 1);
-                        K.j4_2.b(24576, 0L, 0L, composerImpl, V.f_2.b(composerImpl, -1899915150, new TutorialTextLambda(str2, 3)), null, autoAdvance2, null, z2, false);
+                        K.j4_2.b(24576, 0L, 0L, composerImpl, V.f_2.b(composerImpl, -1899915150, new TextLabelLambda(str2, 3)), null, autoAdvance2, null, z2, false);
                         index2 = nextIndex2;
                     }
                 } else {

@@ -7,9 +7,9 @@ public final class UpdateTextCoroutine extends e5.j_2 implements l5.e_2 {
     public final String text;
 
     public UpdateTextCoroutine(PrescriptionViewModel prescriptionViewModel, String str, c5.d continuation) {
+        super(2, continuation);
         this.viewModel = prescriptionViewModel;
         this.text = str;
-        super(2, continuation);
     }
 
     @Override

@@ -2,18 +2,17 @@ package app.ui.dialog
 
 import N.o_2
 import N.p_2
-import app.editor.EditorScreens
 import app.family.DriveAccountViewModel
 import app.items.SettingsItems
-import app.member.MemberEditorArgs
-import app.model.ContentModel
-import app.prescription.ui.PrescriptionActions
-import app.prescription.ui.PrescriptionState
+import app.family.Member
+import app.prescription.ui.FamilyActionLambda
+import app.prescription.ui.SwitchingLambda
 import app.screen.NavCallback
 import app.screen.ScreenAction
 import app.screens.ScreenHelpers
-import app.settings.SettingsIcons
-import app.theme.ThemeHolder
+import app.util.AppHelpers
+import screens.ScreenFunctions
+import util.UrlHelpers
 import j0.f_2
 
 // kind selects which composable this lambda re-invokes; changed is not used
@@ -33,18 +32,18 @@ class DispatchingLambda(
         // Each branch casts p1 to p3 to its own types, so a mismatched kind throws
         // ClassCastException.
         when (this.kind) {
-            0 -> EditorScreens.ContentScreen(this.p1 as ContentModel, this.p2 as ScreenAction, this.p3 as ScreenAction, composer, p_2.R(9))
-            1 -> SettingsIcons.NavigationRow(this.p1 as NavCallback, this.p2 as NavCallback, this.p3 as NavCallback, composer, p_2.R(1))
-            2 -> SettingsIcons.IconItem(this.p1 as String, this.p2 as f_2, this.p3 as Function0<Unit>, composer, p_2.R(7))
-            3 -> EditorScreens.MemberEditor(this.p1 as MemberEditorArgs, this.p2 as PrescriptionState, this.p3 as PrescriptionActions, composer, p_2.R(1))
-            4 -> ThemeHolder.DriveAccountScreen(this.p1 as DriveAccountViewModel, this.p2 as ScreenAction, this.p3 as NavCallback, composer, p_2.R(9))
+            0 -> DrawerContentLambda(this.p1, this.p2 as ScreenAction, this.p3 as ScreenAction, 0).invoke(v.t_2.INSTANCE, composer, p_2.R(9))
+            1 -> settings.SettingsIcons.profileSettingsScreen(this.p1 as NavCallback, this.p2 as NavCallback, this.p3 as NavCallback, composer, p_2.R(1))
+            2 -> ScreenFunctions.SettingsItem(this.p1 as String, null, this.p2 as f_2, false, false, false, this.p3 as Function0<Unit>, null, composer, p_2.R(7), 186)
+            3 -> AppHelpers.MemberEditDialog(this.p1 as Member?, this.p2 as FamilyActionLambda, this.p3 as SwitchingLambda, composer, p_2.R(1))
+            4 -> UrlHelpers.driveAccountsScreen(this.p1 as DriveAccountViewModel, this.p2 as ScreenAction, this.p3 as NavCallback, composer, p_2.R(9))
             // Branch 5 and the default both take two Function0 lambdas and differ only in the
             // third argument.
             5 -> {
                 val p1 = this.p1 as Function0<Unit>
                 val p2 = this.p2 as Function0<Unit>
                 val p3 = this.p3 as Function0<Unit>
-                ScreenHelpers.DismissibleDialog(p1, p2, p3, composer, p_2.R(7))
+                N.compose(composer) { ScreenHelpers.ExportOptionsDialog(p1, p2, p3) }
             }
             else -> {
                 val p1 = this.p1 as Function0<Unit>

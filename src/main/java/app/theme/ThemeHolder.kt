@@ -1,0 +1,9 @@
+package app.theme
+
+import androidx.compose.foundation.Image
+
+// An image drawn at its own size (PageActionLambda kind 0).
+object ThemeHolder {
+    @JvmStatic
+    fun ImageContent(image: f0.z_2, composer: Any?, changed: Int) = N.compose(composer) { Image(image, contentDescription = null) }
+}
