@@ -14,8 +14,8 @@ import math.MathUtils;
 import ranges.TutorialPageContent;
 
 import runtime.ComposeUtils;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import runtime.TutorialTextLambda;
 
 /**
