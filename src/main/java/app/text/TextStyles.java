@@ -1,7 +1,7 @@
 package app.text;
 
-import ui.font.FontFamily;
-import ui.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import ui.text.DialogContent;
 
 /**
