@@ -35,7 +35,8 @@ class ImageGridBuilder(
         val size = paths.size
         val imageIndexlambda1 = IndexedKey(19, value, paths)
         val elementIndexlambda1 = IndexLookup(8, paths)
-        val gridItem = ImageGridItem(paths, nameOrUploadService, setEditImages, paidMode, paths, appContext, viewerState)
+        @Suppress("UNCHECKED_CAST")
+        val gridItem = AttachmentListItem(paths as List<String>, nameOrUploadService, setEditImages as androidx.compose.runtime.MutableState<Set<String>>, paidMode, paths, appContext, viewerState)
         val itemContent = ComposableBlock(1229287273, gridItem, true)
         val interval = LazyGridInterval(imageIndexlambda1, GridSpans.defaultSpan, elementIndexlambda1, itemContent)
         // An empty list adds an interval of size zero, so no cells appear. Keys and per-index
