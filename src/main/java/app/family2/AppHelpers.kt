@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composer
 
 // Helpers of the record screens.
 object AppHelpers {
-    // The full-screen image viewer (issue 11); only its signature is here so far.
+    // The full-screen image viewer, as DeleteAccountItem names it.
     @Composable
-    fun ImageViewer(urls: List<String>, initialIndex: Int, onDismiss: () -> Unit) {
-    }
+    fun ImageViewer(urls: List<String>, initialIndex: Int, onDismiss: () -> Unit) =
+        app.util.AppHelpers.ImageViewer(urls, initialIndex, onDismiss)
 
     // Two steps of an inlined Layout, as LazyItemContent names them (W2.e_2's t and w): set the
     // node's compound key hash; end the content group, the node and the two layout groups.
