@@ -1,13 +1,13 @@
 /*
  * Stand-in for F1.D_2, the short name of navigation's NavHostController: the app's nav controller
  * is made as a D_2 (MainActivity), so the code's casts to D_2 hold. n is navigate(route, options);
- * j() is the graph, seen through its f (the graph's own id) and o (its start destination's id).
+ * j() is the graph, seen through f and o: both its own id, so that a pop up to either, inclusive,
+ * clears the whole back stack (the start destination, login, is gone from it after sign-in).
  */
 package F1
 
 import android.content.Context
 import androidx.navigation.NavGraph
-import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
 
@@ -17,7 +17,7 @@ class D_2(context: Context) : NavHostController(context) {
 
     class Graph(graph: NavGraph) {
         @JvmField val f: Int = graph.id
-        @JvmField val o: Int = graph.findStartDestination().id
+        @JvmField val o: Int = graph.id
     }
 
     companion object {

@@ -42,7 +42,7 @@ object PinScreens {
     /**
      * The whole PIN screen. A complete PIN goes to [onSet] in SET mode and to [onVerify] otherwise,
      * both when the fourth digit is typed and from the button. [error] is shown under the field;
-     * a new error empties the entry.
+     * each error given empties the entry.
      */
     @JvmStatic
     fun pinScreen(mode: PinMode, onSet: (String) -> Any?, onVerify: (String) -> Any?, error: String?, composer: Composer, changed: Int) {
@@ -80,8 +80,8 @@ private fun PinScreenContent(mode: PinMode, onSet: (String) -> Any?, onVerify: (
     val busy = remember { N.W_2(mutableStateOf(false)) }
     // A complete PIN is handed on as soon as it is typed.
     LaunchedEffect(pin.value, block = PinCallbacks.commitEffect(mode, onSet, onVerify, pin) as suspend CoroutineScope.() -> Unit)
-    // A new error empties the entry.
-    LaunchedEffect(error) { resetStatus(error, pin, busy) }
+    // An error empties the entry: a new one, and the same one again once a whole PIN was typed.
+    LaunchedEffect(error, pin.value.length == 4) { resetStatus(error, pin, busy) }
     Surface(Modifier.fillMaxSize()) {
         Column(
             Modifier.fillMaxSize().padding(24.dp),

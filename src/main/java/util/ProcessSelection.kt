@@ -13,7 +13,7 @@ fun processSelection(context: Context, selection: Set<*>, title: String?) {
     for ((index, path) in selection.withIndex()) {
         val source = File(path as String)
         if (!source.exists()) continue
-        source.copyTo(File(downloads, "${title ?: "Document"}_${index + 1}.${source.extension}"), overwrite = true)
+        source.copyTo(File(downloads, "${title ?: "Document"}_${System.currentTimeMillis()}_${index + 1}.${source.extension}"), overwrite = true)
         saved++
     }
     Toast.makeText(context, "Saved $saved file(s) to Downloads", Toast.LENGTH_SHORT).show()

@@ -1,5 +1,6 @@
 package util
 
+import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
@@ -18,8 +19,9 @@ import runtime.Composer
 import java.net.URLEncoder
 
 object UrlHelpers {
-    // A route argument with the characters that would break the route encoded (URLDecoder reads it back).
-    fun encodeForRoute(value: String): String = URLEncoder.encode(value, "UTF-8")
+    // A route argument encoded twice: Navigation decodes the route once (Uri.decode), then the
+    // route's URLDecoder turns it back into the text as typed.
+    fun encodeForRoute(value: String): String = Uri.encode(URLEncoder.encode(value, "UTF-8"))
 
     // The login screen: the welcome lines, the terms box and "Sign In with Google". The sign-in
     // result goes to ScreenCallbacks, which hands a signed-in user to onSignedIn.

@@ -38,10 +38,11 @@ class PinActions(private val kind: Int,
                             }
 
                             val tutorialSeen = prefsContent.getBoolean("TUTORIAL_SEEN_$uid", false)
-                            if (tutorialSeen) {
+                            // Back to Settings; right after sign-in nothing is under pin_setup.
+                            if (tutorialSeen && navController.previousBackStackEntry != null) {
                                 navController.popBackStack()
                             } else {
-                                navController.navigate("tutorial") {
+                                navController.navigate(if (tutorialSeen) "family_members" else "tutorial") {
                                     popUpTo("pin_setup") {
                                         inclusive = true
                                     }

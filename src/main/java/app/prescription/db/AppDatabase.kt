@@ -24,10 +24,8 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun reportDao(): ReportDao
 
     companion object {
-        const val NAME = "myprescription.db"
-
-        // The database file in the app's databases directory.
-        fun create(context: Context): AppDatabase =
-            Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, NAME).build()
+        // A user's database file in the app's databases directory.
+        fun create(context: Context, uid: String): AppDatabase =
+            Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "myprescription_$uid.db").build()
     }
 }

@@ -34,8 +34,9 @@ import app.screens.ScreenHelpers
 
 /**
  * A doctor's details: tabs Prescriptions / Reports with the member's records tied to this doctor
- * (added from this page, or prescriptions whose doctor's name is this doctor's), add, edit and
- * delete as on the member's page. SendReportAction opens a record's files through onOpenDocument.
+ * (added from this page, or prescriptions whose doctor's name is this doctor's), add, edit,
+ * delete and attach files as on the member's page. SendReportAction opens a record's files
+ * through onOpenDocument.
  * Long-pressed records of the current tab are selected for share (ShareDownloadAction 1), download
  * (ShareDownloadAction 0), PDF export (ExportPdfAction 0) and delete (ViewModelActionCallback 0).
  */
@@ -71,6 +72,9 @@ fun DoctorDetailsScreen(
     val pagerState = rememberPagerState(initialPage = 0, pageCount = ListSizeProvider(0, tabs))
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
+    // The record cards' attach buttons pick files as on the member's page (ViewModelCallback 9 and 10).
+    val attachImages = PickerCallback(viewModel, c.g_2(ScreenHelpers.rememberLauncherForActivityResult(f.a_2(1), ViewModelCallback(viewModel, 9))), 0)
+    val attachFiles = PickerCallback(viewModel, c.g_2(ScreenHelpers.rememberLauncherForActivityResult(f.a_2(1), ViewModelCallback(viewModel, 10))), 1)
     val isSelectionMode = pagerState.currentPage == 0 && selectedPrescriptionIds.value.isNotEmpty() ||
         pagerState.currentPage == 1 && selectedReportIds.value.isNotEmpty()
     LaunchedEffect(pagerState.currentPage) {
@@ -104,13 +108,13 @@ fun DoctorDetailsScreen(
                     ScreenHelpers.PrescriptionList(
                         doctorPrescriptions, selectedPrescriptionIds.value, SelectionToggleLambda(0, selectedPrescriptionIds),
                         { id -> doctorPrescriptions.firstOrNull { it.id == id }?.let(SendReportAction(onOpenDocument, 0)) },
-                        { viewModel.editPrescription(it) }, { }, { itemToDelete.value = it },
+                        { viewModel.editPrescription(it) }, { attachImages(it) }, { itemToDelete.value = it },
                     )
                 } else {
                     ScreenHelpers.ReportList(
                         doctorReports, selectedReportIds.value, SelectionToggleLambda(1, selectedReportIds),
                         { id -> doctorReports.firstOrNull { it.id == id }?.let(SendReportAction(onOpenDocument, 1)) },
-                        { viewModel.editReport(it) }, { }, { itemToDelete.value = it },
+                        { viewModel.editReport(it) }, { attachFiles(it) }, { itemToDelete.value = it },
                     )
                 }
             }

@@ -5,29 +5,30 @@ import androidx.work.Configuration
 import app.prescription.db.AppDatabase
 import app.prescription.db.AppDatabaseHolder
 
-// The app singleton: it holds the repository and the signed-in user's id for the screens and jobs
-// that ask for them. WorkManager starts on first use with the default configuration.
+// The app singleton: it holds the signed-in user's id and the repository of that user's own
+// database for the screens and jobs that ask for them. WorkManager starts on first use with the
+// default configuration.
 class MyPrescriptionApplication : Application(), Configuration.Provider {
     override val workManagerConfiguration: Configuration get() = Configuration.Builder().build()
 
-    // Null until onCreate; the view model factory refuses to build view models before that.
+    // Null while nobody is signed in; the view model factory refuses to build view models then.
     var repository: AppDatabaseHolder? = null
         private set
 
     var currentUserId: String? = null
         private set
 
-    override fun onCreate() {
-        super.onCreate()
-        repository = AppDatabaseHolder(AppDatabase.create(this))
-    }
-
+    // Opens the signed-in user's own database.
     fun setCurrentUserId(uid: String) {
+        onLogout()
         currentUserId = uid
+        repository = AppDatabaseHolder(AppDatabase.create(this, uid))
     }
 
-    // Called after Firebase and Google sign-out; the next user starts with no id.
+    // Called after Firebase and Google sign-out; the next user starts with no id and no database.
     fun onLogout() {
+        repository?.database?.close()
+        repository = null
         currentUserId = null
     }
 }

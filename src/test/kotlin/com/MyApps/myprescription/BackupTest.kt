@@ -88,7 +88,7 @@ class BackupTest {
         AppFlows.waitForText(rule, "Status: Last backup: Just now")
         val stored = server.stored("local-user")
         assertArrayEquals(byteArrayOf(1, 2, 3), stored.getValue("files/profile_1.jpg").readBytes())
-        assertArrayEquals(app.getDatabasePath("myprescription.db").readBytes(), stored.getValue("databases/myprescription.db").readBytes())
+        assertArrayEquals(app.getDatabasePath("myprescription_local-user.db").readBytes(), stored.getValue("databases/myprescription_local-user.db").readBytes())
         server.stop()
         AppFlows.tapRow(rule, "Backup Now")
         AppFlows.waitForText(rule, "Status: Backup failed")

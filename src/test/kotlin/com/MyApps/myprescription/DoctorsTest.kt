@@ -97,15 +97,16 @@ class DoctorsTest {
 
     @Test
     fun openADoctorsDetails() {
-        storedDoctor("Rao", "Cardiology")
+        // "%" and "+" go through the route and show as typed.
+        storedDoctor("Sen Care 100% + Co", "Cardiology")
         AppFlows.openMember(rule, "m1", "Meena")
-        AppFlows.waitForText(rule, "Dr. Rao")
-        rule.onNodeWithText("Dr. Rao").performClick()
+        AppFlows.waitForText(rule, "Dr. Sen Care 100% + Co")
+        rule.onNodeWithText("Dr. Sen Care 100% + Co").performClick()
         AppFlows.waitForText(rule, "Prescriptions")
         rule.onNodeWithText("Reports").assertIsDisplayed()
+        rule.onNodeWithText("Dr. Sen Care 100% + Co").assertIsDisplayed()
         val entry = AppFlows.navController(rule.activity).currentBackStackEntry!!
         assertEquals("doctor_details/{doctorId}/{doctorName}", entry.destination.route)
         assertEquals(doctors("m1").single().id, entry.arguments?.getString("doctorId"))
-        assertEquals("Rao", entry.arguments?.getString("doctorName"))
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.family.PrescriptionRecord
+import app.family.Report
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -97,6 +98,18 @@ class DocumentViewerTest {
         rule.waitUntil(5000) { record().files == first.path }
         assertFalse(second.exists())
         assertTrue(first.exists())
+    }
+
+    @Test
+    fun aReportTitleWithPercentAndPlusShowsAsTyped() {
+        val file = image("r.png", Color.GREEN)
+        runBlocking { AppFlows.repository.saveReport(Report(ownerId = "m11", reportName = "HbA1c 7% + fasting", date = Date(), files = file.path)) }
+        AppFlows.openMember(rule, "m11", "Meena")
+        rule.onNodeWithText("All Reports").performClick()
+        waitForText("View 1 file")
+        rule.onNodeWithText("View 1 file").performClick()
+        waitForText("File 1")
+        rule.onNodeWithText("HbA1c 7% + fasting").assertExists()
     }
 
     @Test

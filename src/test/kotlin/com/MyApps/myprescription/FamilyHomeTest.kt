@@ -19,6 +19,7 @@ import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -49,12 +50,36 @@ class FamilyHomeTest {
     @Test
     fun logoutFromTheDrawerReturnsToLoginSignedOut() {
         openHome()
-        rule.onNodeWithContentDescription("Menu").performClick()
-        rule.waitUntil(5000) { rule.onAllNodes(hasText("Logout")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Logout").performClick()
-        rule.waitUntil(5000) { rule.onAllNodes(hasText("Sign In with Google")).fetchSemanticsNodes().isNotEmpty() }
+        AppFlows.tapLogout(rule)
         assertEquals(null, FirebaseAuth.getInstance().currentUser)
         assertEquals(null, (rule.activity.application as MyPrescriptionApplication).currentUserId)
+        // Only login is left: Back leaves the app rather than showing the family.
+        val nav = AppFlows.navController(rule.activity)
+        assertEquals(listOf("login"), nav.currentBackStack.value.mapNotNull { it.destination.route })
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        assertTrue(rule.activity.isFinishing)
+    }
+
+    @Test
+    fun eachAccountSeesOnlyItsOwnFamily() {
+        openHome()
+        rule.onNodeWithContentDescription("Add Member").performClick()
+        fillAndSave("Asha", "34", "Self")
+        AppFlows.waitForText(rule, "Self • 34 yrs")
+        // Account B, with its own PIN, signs in after A signs out.
+        AppFlows.tapLogout(rule)
+        val settings = AppFlows.app.getSharedPreferences("local_sign_in", Context.MODE_PRIVATE)
+        settings.edit().putString("account_id", "account-b").commit()
+        AppFlows.app.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
+            .putString("USER_PIN_account-b", "1234").putBoolean("TUTORIAL_SEEN_account-b", true).commit()
+        AppFlows.openHome(rule)
+        AppFlows.waitForText(rule, "No family members yet. Tap + to add one.")
+        assertEquals(emptyList<Any>(), members())
+        AppFlows.tapLogout(rule)
+        settings.edit().putString("account_id", "local-user").commit()
+        AppFlows.openHome(rule)
+        AppFlows.waitForText(rule, "Self • 34 yrs")
+        assertEquals(listOf("Asha"), members().map { it.name })
     }
 
     private val repository get() = AppFlows.repository
@@ -108,6 +133,8 @@ class FamilyHomeTest {
         rule.onNodeWithText("Edit Member").assertIsDisplayed()
         fillAndSave("Meena Rao", "61", "Mother")
         AppFlows.waitForText(rule, "Edit Member", present = false)
+        // Room tells the list of the change from its own thread.
+        AppFlows.waitForText(rule, "Mother • 61 yrs")
         rule.onNodeWithText("Meena Rao").assertIsDisplayed()
         assertEquals(listOf(app.family.Member(id = "m1", name = "Meena Rao", age = "61", relation = "Mother")), members())
     }

@@ -10,7 +10,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.LifecycleRegistry
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.family.Member
 import kotlinx.coroutines.flow.first
@@ -28,7 +27,7 @@ class MemberDetailsTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    private val repository get() = ApplicationProvider.getApplicationContext<MyPrescriptionApplication>().repository!!
+    private val repository get() = AppFlows.repository
 
     private fun openMember(id: String, name: String) = AppFlows.openMember(rule, id, name)
 

@@ -90,6 +90,9 @@ class PinAndTutorialTest {
         typePin("1111")
         rule.onNodeWithText("Incorrect PIN").assertIsDisplayed()
         rule.onNodeWithText("Enter your PIN").assertIsDisplayed()
+        // A second wrong PIN in a row empties the field too.
+        typePin("2222")
+        rule.onNodeWithTag(PinScreens.FIELD_TAG).assert(hasText(""))
         typePin("2468")
         rule.onNodeWithText("Skip").assertIsDisplayed()
     }

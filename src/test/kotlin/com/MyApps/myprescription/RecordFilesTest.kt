@@ -17,6 +17,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.click
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.family.Doctor
 import app.family.PrescriptionRecord
 import app.family.Report
 import kotlinx.coroutines.flow.first
@@ -96,6 +97,22 @@ class RecordFilesTest {
         pick(image("c.png"))
         AppFlows.waitForText(rule, "View 1 file")
         assertTrue(File(paths(reports("m1").single().files)[0]).isFile)
+    }
+
+    @Test
+    fun onADoctorsPageAttachAnImageToItsPrescription() {
+        runBlocking {
+            repository.saveDoctor(Doctor(ownerId = "m6", name = "Rao"))
+            repository.savePrescription(PrescriptionRecord(ownerId = "m6", doctorName = "Rao", date = Date()))
+        }
+        AppFlows.openMember(rule, "m6", "Meena")
+        AppFlows.waitForText(rule, "Dr. Rao")
+        rule.onNodeWithText("Dr. Rao").performClick()
+        AppFlows.waitForText(rule, "Reports")
+        rule.onNodeWithContentDescription("Add prescription images").performClick()
+        pick(image("f.png"))
+        AppFlows.waitForText(rule, "View 1 file")
+        assertTrue(File(paths(prescriptions("m6").single().files).single()).isFile)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.MyApps.myprescription
 
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -18,6 +19,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
+import pin.PinScreens
 
 // Settings, opened from the home drawer: its rows, the PIN lock switch and Change PIN.
 @RunWith(AndroidJUnit4::class)
@@ -51,6 +53,24 @@ class SettingsTest {
         pinSwitch.performClick()
         rule.waitForIdle()
         assertEquals("pin_setup", AppFlows.navController(rule.activity).currentDestination?.route)
+        // The new PIN is stored and Settings shows again.
+        rule.onNodeWithTag(PinScreens.FIELD_TAG).performTextInput("5678")
+        AppFlows.waitForText(rule, "PIN is enabled")
+        assertEquals("5678", AppPreferences(AppFlows.app).getPin("local-user"))
+    }
+
+    @Test
+    fun withThePinOffTheNextSignInSetsOneUpAndOpensTheHome() {
+        openSettings()
+        rule.onAllNodes(isToggleable())[0].performClick()
+        AppFlows.waitForText(rule, "PIN is disabled")
+        AppFlows.tapRow(rule, "Logout")
+        AppFlows.waitForText(rule, "Sign In with Google")
+        rule.onNode(isToggleable()).performClick()
+        AppFlows.signIn(rule)
+        rule.onNodeWithTag(PinScreens.FIELD_TAG).performTextInput("5678")
+        AppFlows.waitForText(rule, "My Family")
+        assertEquals("5678", AppPreferences(AppFlows.app).getPin("local-user"))
     }
 
     @Test

@@ -134,6 +134,12 @@ class ShareExportTest {
         val copies = downloads.listFiles()!!.filter { it.name.startsWith("prescription_") }
         assertEquals(2, copies.size)
         copies.forEach { assertEquals(files[0].length(), it.length()) }
+        // A second download keeps the first one's copies.
+        rule.onNodeWithText("Dr. Rao").performTouchInput { longClick(topLeft + Offset(20f, 20f)) }
+        AppFlows.waitForText(rule, "1 selected")
+        download("Download Images")
+        AppFlows.waitForText(rule, "1 selected", present = false)
+        assertEquals(3, downloads.listFiles()!!.count { it.name.startsWith("prescription_") })
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.backup.DriveServiceHelper
-import app.prescription.db.AppDatabase
 import com.MyApps.myprescription.MyPrescriptionApplication
 import com.google.api.client.http.FileContent
 import com.google.api.services.drive.model.File as DriveFile
@@ -39,10 +38,11 @@ class BackupWorker(context: Context, params: WorkerParameters) : CoroutineWorker
             val application = worker.applicationContext as MyPrescriptionApplication
             val drive = DriveServiceHelper(application).driveService
             // Room writes ahead into a log: fold it into the database file before the copy.
-            application.repository!!.database.openHelper.writableDatabase
-                .query("PRAGMA wal_checkpoint(FULL)").use { it.moveToFirst() }
+            // The signed-in user's database: with nobody signed in the run fails.
+            val database = application.repository!!.database.openHelper
+            database.writableDatabase.query("PRAGMA wal_checkpoint(FULL)").use { it.moveToFirst() }
             val dataDir = application.filesDir.parentFile!!
-            val localFiles = listOf(application.getDatabasePath(AppDatabase.NAME)) +
+            val localFiles = listOf(application.getDatabasePath(database.databaseName)) +
                 application.filesDir.walkTopDown().filter { it.isFile }.toList()
             val remoteFiles = drive.files().list().setSpaces("appDataFolder")
                 .setFields("files(id,name)").execute().files.orEmpty()
