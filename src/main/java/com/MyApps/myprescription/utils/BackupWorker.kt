@@ -39,10 +39,10 @@ class BackupWorker(context: Context, params: WorkerParameters) : CoroutineWorker
             val drive = DriveServiceHelper(application).driveService
             // Room writes ahead into a log: fold it into the database file before the copy.
             // The signed-in user's database: with nobody signed in the run fails.
-            val database = application.repository!!.database.openHelper
-            database.writableDatabase.query("PRAGMA wal_checkpoint(FULL)").use { it.moveToFirst() }
+            val openHelper = application.repository!!.database.openHelper
+            openHelper.writableDatabase.query("PRAGMA wal_checkpoint(FULL)").use { it.moveToFirst() }
             val dataDir = application.filesDir.parentFile!!
-            val localFiles = listOf(application.getDatabasePath(database.databaseName)) +
+            val localFiles = listOf(application.getDatabasePath(openHelper.databaseName)) +
                 application.filesDir.walkTopDown().filter { it.isFile }.toList()
             val remoteFiles = drive.files().list().setSpaces("appDataFolder")
                 .setFields("files(id,name)").execute().files.orEmpty()
