@@ -1,5 +1,6 @@
 package app.screen
 
+import android.net.Uri
 import navigation.NavController
 import runtime.Composer
 import runtime.updateChangedFlags
@@ -42,7 +43,7 @@ class NavigateAction : (Any?, Any?) -> Unit {
             else -> {
                 val memberId = p1 as String
                 val memberName = p2 as String
-                navController.navigate("member_details_flow/$memberId/$memberName")
+                navController.navigate("member_details_flow/$memberId/${Uri.encode(memberName)}")
             }
         }
     }

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.work.Configuration
 import app.prescription.db.AppDatabase
 import app.prescription.db.AppDatabaseHolder
+import java.io.File
 
 // The app singleton: it holds the signed-in user's id and the repository of that user's own
 // database for the screens and jobs that ask for them. WorkManager starts on first use with the
@@ -17,6 +18,10 @@ class MyPrescriptionApplication : Application(), Configuration.Provider {
 
     var currentUserId: String? = null
         private set
+
+    // The signed-in user's own folder under the files directory: the member and record files that
+    // the user's backup holds.
+    val userFilesDir: File get() = File(filesDir, currentUserId!!).apply { mkdirs() }
 
     // Opens the signed-in user's own database.
     fun setCurrentUserId(uid: String) {

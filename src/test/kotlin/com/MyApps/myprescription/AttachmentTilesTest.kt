@@ -25,7 +25,7 @@ class AttachmentTilesTest {
 
     @Test
     fun aTapWhileFilesAreSelectedSelectsTheFile() {
-        val files = (1..2).map { File(AppFlows.app.filesDir, "lab$it.txt").apply { writeText("result $it") }.path }
+        val files = (1..2).map { File(AppFlows.userFiles, "lab$it.txt").apply { writeText("result $it") }.path }
         runBlocking {
             AppFlows.repository.saveReport(Report(id = "r12", ownerId = "m12", reportName = "Blood", date = Date(), files = files.joinToString(",")))
         }

@@ -8,9 +8,14 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import app.family.Member
+import app.family.PrescriptionRecord
 import drive.LocalDriveServer
 import java.io.File
+import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -81,16 +86,48 @@ class BackupTest {
 
     @Test
     fun backUpNowUploadsTheDatabaseAndFilesAndFailsWithTheServerDown() {
-        val photo = File(app.filesDir, "profile_1.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val photo = File(AppFlows.userFiles, "profile_1.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         runBlocking { AppFlows.repository.memberDao.insert(Member(id = "m1", name = "Asha", photoPath = photo.path)) }
         AppFlows.openSettings(rule)
         AppFlows.tapRow(rule, "Backup Now")
         AppFlows.waitForText(rule, "Status: Last backup: Just now")
         val stored = server.stored("local-user")
-        assertArrayEquals(byteArrayOf(1, 2, 3), stored.getValue("files/profile_1.jpg").readBytes())
+        assertArrayEquals(byteArrayOf(1, 2, 3), stored.getValue("files/local-user/profile_1.jpg").readBytes())
         assertArrayEquals(app.getDatabasePath("myprescription_local-user.db").readBytes(), stored.getValue("databases/myprescription_local-user.db").readBytes())
         server.stop()
         AppFlows.tapRow(rule, "Backup Now")
         AppFlows.waitForText(rule, "Status: Backup failed")
+    }
+
+    /** Settings' Backup Now, from the screen on top: the run ends with "Last backup". */
+    private fun backUpNow() {
+        rule.runOnUiThread { AppFlows.navController(rule.activity).navigate("settings") }
+        AppFlows.tapRow(rule, "Backup Now")
+        AppFlows.waitForText(rule, "Status: Last backup: Just now")
+    }
+
+    @Test
+    fun eachBackupHoldsOnlyItsAccountsFiles() {
+        // Account A attaches an image to a prescription on a member's page and backs up.
+        AppFlows.openHome(rule)
+        runBlocking { AppFlows.repository.savePrescription(PrescriptionRecord(ownerId = "m1", doctorName = "Rao", date = Date())) }
+        AppFlows.openMember(rule, "m1", "Meena")
+        rule.onNodeWithText("All Prescriptions").performClick()
+        AppFlows.waitForText(rule, "Dr. Rao")
+        rule.onNodeWithContentDescription("Add prescription images").performClick()
+        AppFlows.pick(rule, AppFlows.image(rule, "a.png"))
+        AppFlows.waitForText(rule, "View 1 file")
+        backUpNow()
+        val image = server.stored("local-user").keys.single { it.startsWith("files/") }
+        assertTrue(image, image.startsWith("files/local-user/prescription_"))
+        // Account B backs up its database alone.
+        rule.runOnUiThread { AppFlows.navController(rule.activity).navigate("family_members") }
+        AppFlows.tapLogout(rule)
+        app.getSharedPreferences("local_sign_in", Context.MODE_PRIVATE).edit().putString("account_id", "account-b").commit()
+        app.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
+            .putString("USER_PIN_account-b", "1234").putBoolean("TUTORIAL_SEEN_account-b", true).commit()
+        AppFlows.openHome(rule)
+        backUpNow()
+        assertEquals(setOf("databases/myprescription_account-b.db"), server.stored("account-b").keys)
     }
 }

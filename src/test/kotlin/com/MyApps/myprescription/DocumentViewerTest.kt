@@ -41,7 +41,7 @@ class DocumentViewerTest {
     private fun waitForText(text: String, present: Boolean = true) = AppFlows.waitForText(rule, text, present)
     private fun record() = runBlocking { AppFlows.repository.getPrescriptionsForUser("m11").first().single() }
 
-    private fun image(name: String, color: Int) = File(AppFlows.app.filesDir, name).apply {
+    private fun image(name: String, color: Int) = File(AppFlows.userFiles, name).apply {
         val bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
         outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }

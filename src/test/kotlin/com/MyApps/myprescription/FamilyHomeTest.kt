@@ -141,7 +141,7 @@ class FamilyHomeTest {
 
     @Test
     fun deleteAMemberAfterConfirmingTakesItsRecordsAndFiles() {
-        val file = java.io.File(AppFlows.app.filesDir, "prescription_1.jpg").apply { writeText("x") }
+        val file = java.io.File(AppFlows.userFiles, "prescription_1.jpg").apply { writeText("x") }
         runBlocking {
             repository.memberDao.insert(app.family.Member(id = "m1", name = "Meena"))
             repository.memberDao.insert(app.family.Member(id = "m2", name = "Ravi"))
@@ -165,16 +165,17 @@ class FamilyHomeTest {
 
     @Test
     fun aCardTapOpensTheMemberRouteWithItsIdAndName() {
-        runBlocking { repository.memberDao.insert(app.family.Member(id = "m7", name = "Kiran")) }
+        runBlocking { repository.memberDao.insert(app.family.Member(id = "m7", name = "Mary/Ann?")) }
         openHome()
-        AppFlows.waitForText(rule, "Kiran")
-        rule.onNodeWithText("Kiran").performClick()
+        AppFlows.waitForText(rule, "Mary/Ann?")
+        // A "/" or "?" in the name stays in the route's one argument.
+        rule.onNodeWithText("Mary/Ann?").performClick()
         rule.waitForIdle()
         val entry = AppFlows.navController(rule.activity).currentBackStackEntry!!
         assertEquals("member_details", entry.destination.route)
         val flow = AppFlows.navController(rule.activity).getBackStackEntry("member_details_flow/{memberId}/{memberName}")
         assertEquals("m7", flow.arguments?.getString("memberId"))
-        assertEquals("Kiran", flow.arguments?.getString("memberName"))
+        assertEquals("Mary/Ann?", flow.arguments?.getString("memberName"))
     }
 
     @Test
@@ -190,7 +191,7 @@ class FamilyHomeTest {
         fillAndSave("Asha", "34", "Self")
         AppFlows.waitForText(rule, "Add New Member", present = false)
         val path = members().single().photoPath!!
-        assertEquals(AppFlows.app.filesDir, java.io.File(path).parentFile)
+        assertEquals(AppFlows.userFiles, java.io.File(path).parentFile)
         assertEquals(listOf<Byte>(1, 2, 3), java.io.File(path).readBytes().toList())
     }
 }

@@ -1,9 +1,5 @@
 package com.MyApps.myprescription
 
-import android.app.Activity
-import android.content.ClipData
-import android.content.Intent
-import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.longClick
@@ -29,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -55,25 +50,9 @@ class RecordFilesTest {
         AppFlows.waitForText(rule, text)
     }
 
-    /** The picker the app just launched gets [uris] back (none: the user backed out). */
-    private fun pick(vararg uris: Uri) {
-        val activity = shadowOf(rule.activity)
-        val request = activity.nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
-        if (uris.isEmpty()) {
-            activity.receiveResult(request.intent, Activity.RESULT_CANCELED, null)
-        } else {
-            val clip = ClipData.newRawUri("", uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
-            activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
-        }
-        rule.waitForIdle()
-    }
+    private fun pick(vararg uris: Uri) = AppFlows.pick(rule, *uris)
 
-    private fun image(name: String): Uri {
-        val file = File(rule.activity.cacheDir, name)
-        file.outputStream().use { Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return Uri.fromFile(file)
-    }
+    private fun image(name: String) = AppFlows.image(rule, name)
 
     private fun paths(files: String?) = files.orEmpty().split(',').filter { it.isNotBlank() }
 
@@ -88,7 +67,7 @@ class RecordFilesTest {
         // The screen shows the stored record (reading the database while the app writes it would block the write).
         AppFlows.waitForText(rule, "View 2 files")
         val saved = paths(prescriptions("m1").single().files)
-        saved.forEach { assertTrue(it, File(it).isFile && it.startsWith(rule.activity.filesDir.path)) }
+        saved.forEach { assertTrue(it, File(it).isFile && it.startsWith(AppFlows.userFiles.path)) }
         assertEquals(File(rule.activity.cacheDir, "a.png").length(), File(saved[0]).length())
 
         rule.onNodeWithText("All Reports").performClick()
@@ -143,7 +122,7 @@ class RecordFilesTest {
 
     @Test
     fun selectTwoRecordsAndDeleteThemWithTheirFiles() {
-        val dir = File(rule.activity.filesDir, "seeded").apply { mkdirs() }
+        val dir = AppFlows.userFiles
         val files = (1..3).map { File(dir, "p$it.jpg").apply { writeText("x") } }
         runBlocking {
             repository.savePrescription(PrescriptionRecord(ownerId = "m4", doctorName = "Rao", date = Date(), files = files[0].path))

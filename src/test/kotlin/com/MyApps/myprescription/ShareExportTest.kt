@@ -44,7 +44,7 @@ class ShareExportTest {
 
     /** A file of the app's storage: a PNG image, or plain text when [image] is false. */
     private fun file(name: String, image: Boolean = true): File {
-        val file = File(File(rule.activity.filesDir, "seeded").apply { mkdirs() }, name)
+        val file = File(AppFlows.userFiles, name)
         if (image) {
             file.outputStream().use { Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         } else {

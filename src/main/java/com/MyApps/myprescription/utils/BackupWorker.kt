@@ -13,8 +13,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The daily and on-demand backup to Google Drive, run by WorkManager: the database and the files
- * of the records and members (all kept under the app's files directory) go to the app-data folder.
+ * The daily and on-demand backup to Google Drive, run by WorkManager: the signed-in user's database
+ * and the files of that user's records and members (kept in the user's own folder) go to the
+ * app-data folder.
  * A file already there under the same name is updated, so each run keeps one copy of each.
  */
 class BackupWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
@@ -43,7 +44,7 @@ class BackupWorker(context: Context, params: WorkerParameters) : CoroutineWorker
             openHelper.writableDatabase.query("PRAGMA wal_checkpoint(FULL)").use { it.moveToFirst() }
             val dataDir = application.filesDir.parentFile!!
             val localFiles = listOf(application.getDatabasePath(openHelper.databaseName)) +
-                application.filesDir.walkTopDown().filter { it.isFile }.toList()
+                application.userFilesDir.walkTopDown().filter { it.isFile }.toList()
             val remoteFiles = drive.files().list().setSpaces("appDataFolder")
                 .setFields("files(id,name)").execute().files.orEmpty()
             for (file in localFiles) {
