@@ -123,9 +123,7 @@ class BackupTest {
         // Account B backs up its database alone.
         rule.runOnUiThread { AppFlows.navController(rule.activity).navigate("family_members") }
         AppFlows.tapLogout(rule)
-        app.getSharedPreferences("local_sign_in", Context.MODE_PRIVATE).edit().putString("account_id", "account-b").commit()
-        app.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
-            .putString("USER_PIN_account-b", "1234").putBoolean("TUTORIAL_SEEN_account-b", true).commit()
+        AppFlows.nextAccount("account-b")
         AppFlows.openHome(rule)
         backUpNow()
         assertEquals(setOf("databases/myprescription_account-b.db"), server.stored("account-b").keys)

@@ -1,6 +1,5 @@
 package com.MyApps.myprescription
 
-import android.content.Context
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -68,15 +67,12 @@ class FamilyHomeTest {
         AppFlows.waitForText(rule, "Self • 34 yrs")
         // Account B, with its own PIN, signs in after A signs out.
         AppFlows.tapLogout(rule)
-        val settings = AppFlows.app.getSharedPreferences("local_sign_in", Context.MODE_PRIVATE)
-        settings.edit().putString("account_id", "account-b").commit()
-        AppFlows.app.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
-            .putString("USER_PIN_account-b", "1234").putBoolean("TUTORIAL_SEEN_account-b", true).commit()
+        AppFlows.nextAccount("account-b")
         AppFlows.openHome(rule)
         AppFlows.waitForText(rule, "No family members yet. Tap + to add one.")
         assertEquals(emptyList<Any>(), members())
         AppFlows.tapLogout(rule)
-        settings.edit().putString("account_id", "local-user").commit()
+        AppFlows.nextAccount("local-user")
         AppFlows.openHome(rule)
         AppFlows.waitForText(rule, "Self • 34 yrs")
         assertEquals(listOf("Asha"), members().map { it.name })
