@@ -23,7 +23,7 @@ class PinActions(private val kind: Int,
         when (kind) {
             0 ->
                 {
-                    // Stores the new PIN for the signed-in user
+                    // Stores the new PIN's hash for the signed-in user
                     val pin: String = p1 as String
                     val prefs: AppPrefs = first as AppPrefs
                     val navController: NavController = second as NavController
@@ -34,7 +34,7 @@ class PinActions(private val kind: Int,
                         if (uid != null) {
                             val prefsContent = prefs.sharedPreferences
                             prefsContent.edit {
-                                putString("USER_PIN_$uid", pin)
+                                putString("USER_PIN_$uid", AppPrefs.hashPin(pin))
                             }
 
                             val tutorialSeen = prefsContent.getBoolean("TUTORIAL_SEEN_$uid", false)

@@ -69,7 +69,7 @@ class ScreenCallbacks private constructor(
                 if (user != null) {
                     val uid = (user as y4.e_2).b.a
                     if (uid != null) {
-                        if (pin == prefs.getPin(uid)) {
+                        if (AppPreferences.pinMatches(prefs.getPin(uid), pin)) {
                             // The key is per uid and must match the key written in DeferredActions
                             // variant 0, or the tutorial flag is never found.
                             val tutorialKey = "TUTORIAL_SEEN_$uid"

@@ -1,7 +1,9 @@
 package app.prescription.ui
 
 import android.app.Application
+import androidx.lifecycle.Observer
 import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.family.FamilyViewModel
 import app.family.LiveDataObserverAdapter
@@ -33,9 +35,15 @@ class FamilyActionLambda(
                 val workManager = WorkManager.getInstance(b2.getApplication<Application>())
                 val request = OneTimeWorkRequest.Builder(BackupWorker::class.java).build()
                 workManager.enqueue(request)
-                // Observe the state of the enqueued backup job
-                workManager.getWorkInfoByIdLiveData(request.id)
-                    .observeForever(LiveDataObserverAdapter(UiCallbackAdapter(b2, 0)))
+                // Observe the state of the enqueued backup job until it finishes
+                val workInfo = workManager.getWorkInfoByIdLiveData(request.id)
+                val adapter = LiveDataObserverAdapter<WorkInfo?>(UiCallbackAdapter(b2, 0))
+                workInfo.observeForever(object : Observer<WorkInfo?> {
+                    override fun onChanged(value: WorkInfo?) {
+                        adapter.onChanged(value)
+                        if (value?.state?.isFinished == true) workInfo.removeObserver(this)
+                    }
+                })
             }
         }
     }

@@ -74,13 +74,13 @@ internal class MemberListContent : Function1<Any?, Unit> {
                 val boolean = p1 as Boolean
                 val navCallback = memberToDelete as NavCallback
                 val di = prefs as AppPreferences
-                // Cast before the branch, so a null pin throws on any call.
+                // The fourth constructor value is the account id from Settings, never null.
                 val string = familyViewModel as String
                 val delegate = membersDelegate
                 if (boolean) {
                     navCallback.invoke()
                 } else {
-                    // One entry per pin, so pin "42" gives the key "USER_PIN_42".
+                    // One entry per account, so account "42" gives the key "USER_PIN_42".
                     val key = "USER_PIN_$string"
                     // apply() writes to disk asynchronously. The switch state below changes at
                     // once.

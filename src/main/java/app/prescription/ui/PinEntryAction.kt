@@ -1,6 +1,7 @@
 package app.prescription.ui
 
 import androidx.compose.runtime.MutableState
+import app.prefs.AppPreferences
 
 // Kind 0 submits a complete four-digit PIN; kind 1 checks the entered PIN
 // against the stored one.
@@ -23,7 +24,7 @@ class PinEntryAction private constructor(
     ) : this(0, pinMode, setCallback, clearCallback, pinState)
 
     /**
-     * Kind 1: the correct PIN sits in pinMode, onConfirm in setCallback and the error state in
+     * Kind 1: the stored PIN hash sits in pinMode, onConfirm in setCallback and the error state in
      * clearCallback.
      */
     constructor(
@@ -53,9 +54,8 @@ class PinEntryAction private constructor(
                 val correctPin = pinMode as String?
                 val onConfirm = setCallback as () -> Unit
                 val error = clearCallback as MutableState<String?>
-                // A null correct PIN never matches, because the entered value is a non-null
-                // String.
-                if (pinState.value == correctPin) {
+                // correctPin is the stored PIN hash; a null or empty one never matches.
+                if (AppPreferences.pinMatches(correctPin, pinState.value)) {
                     onConfirm()
                 } else {
                     error.value = "Incorrect PIN"

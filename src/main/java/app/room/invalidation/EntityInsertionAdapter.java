@@ -24,13 +24,13 @@ public abstract class EntityInsertionAdapter extends SharedStatement {
 
     /**
      * This uses the same acquire/bind/release sequence as insert, but runs executeInsert on the
-     * delegate.
+     * delegate and returns the new row id.
      */
-    public void insertAndReturnId(Object entity) {
+    public long insertAndReturnId(Object entity) {
         BoundStatement statement = acquire();
         try {
             bind(statement, entity);
-            statement.delegate.executeInsert();
+            return statement.delegate.executeInsert();
         } finally {
             release(statement);
         }

@@ -13,9 +13,11 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.prefs.AppPreferences
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -56,7 +58,7 @@ class PinAndTutorialTest {
 
     // A signed-in user with a PIN who is shown the tutorial.
     private fun unlockToTutorial() {
-        prefs.edit().putString("USER_PIN_$uid", "2468").commit()
+        prefs.edit().putString("USER_PIN_$uid", AppPreferences.hashPin("2468")).commit()
         signIn()
         typePin("2468")
         rule.onNodeWithText("Skip").assertIsDisplayed()
@@ -67,7 +69,10 @@ class PinAndTutorialTest {
         signIn()
         rule.onNodeWithText("Set up a 4-digit PIN").assertIsDisplayed()
         typePin("1234")
-        assertEquals("1234", prefs.getString("USER_PIN_$uid", null))
+        // The PIN is kept as a hash, not as typed.
+        val stored = prefs.getString("USER_PIN_$uid", null)
+        assertNotEquals("1234", stored)
+        assertTrue(AppPreferences.pinMatches(stored, "1234"))
         rule.onNodeWithText("Skip").assertIsDisplayed()
     }
 
@@ -84,7 +89,7 @@ class PinAndTutorialTest {
 
     @Test
     fun theRightPinUnlocksAndAWrongOneSaysSo() {
-        prefs.edit().putString("USER_PIN_$uid", "2468").commit()
+        prefs.edit().putString("USER_PIN_$uid", AppPreferences.hashPin("2468")).commit()
         signIn()
         rule.onNodeWithText("Enter your PIN").assertIsDisplayed()
         typePin("1111")

@@ -14,6 +14,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -56,7 +57,7 @@ class SettingsTest {
         // The new PIN is stored and Settings shows again.
         rule.onNodeWithTag(PinScreens.FIELD_TAG).performTextInput("5678")
         AppFlows.waitForText(rule, "PIN is enabled")
-        assertEquals("5678", AppPreferences(AppFlows.app).getPin("local-user"))
+        assertTrue(AppPreferences.pinMatches(AppPreferences(AppFlows.app).getPin("local-user"), "5678"))
     }
 
     @Test
@@ -70,7 +71,7 @@ class SettingsTest {
         AppFlows.signIn(rule)
         rule.onNodeWithTag(PinScreens.FIELD_TAG).performTextInput("5678")
         AppFlows.waitForText(rule, "My Family")
-        assertEquals("5678", AppPreferences(AppFlows.app).getPin("local-user"))
+        assertTrue(AppPreferences.pinMatches(AppPreferences(AppFlows.app).getPin("local-user"), "5678"))
     }
 
     @Test
