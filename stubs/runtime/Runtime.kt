@@ -1,7 +1,8 @@
 /* Stand-ins for the runtime.* names: the androidx.compose.runtime classes and helpers they name. */
 package runtime
 
-typealias Composer = androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer
+
 /* The code names it without a type argument: the N.W_2 wrapper of a real state. */
 typealias MutableState = N.W_2<Any?>
 

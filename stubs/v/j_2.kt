@@ -1,6 +1,6 @@
 /*
  * Stand-in for v.j_2, foundation-layout's Arrangement: a Start, c Top, g SpaceBetween (the field)
- * and g(space) spacedBy(space.dp) (v.g_2 is its type); b the end-aligned arrangement of a dialog's button row.
+ * and g(space) spacedBy(space.dp); b the end-aligned arrangement of a dialog's button row.
  */
 package v
 

@@ -2,8 +2,7 @@
  * Stand-in for v3.c_2, an R8-merged holder of material-icon getters and caches: z() is
  * Icons.AutoMirrored.Filled.ArrowBack, B() is Icons.Filled.Edit (both the real material icons),
  * n the cache of the Filled.Menu vector that ScreenActions builds, o of Outlined.AccountCircle
- * (the member card's default photo). K is kotlin's Result.throwOnFailure; e is the app's PIN
- * screen (pin.PinScreens.pinScreen).
+ * (the member card's default photo). e is the app's PIN screen (pin.PinScreens.pinScreen).
  */
 package v3
 
@@ -21,8 +20,6 @@ object c_2 {
 
     @JvmStatic fun z(): f_2 = back
     @JvmStatic fun B(): f_2 = edit
-
-    @JvmStatic fun K(result: Any?) = Results.throwOnFailure(result)
 
     @JvmStatic
     fun e(mode: app.prescription.ui.PinMode, onSet: (String) -> Any?, onVerify: (String) -> Any?, error: String?, composer: Any?, changed: Int) =

@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import app.prescription.ui.TopBarItems
 import app.prescription.ui.TutorialBottomBar
 import app.screen.NavCallback
-import runtime.Composer
+import androidx.compose.runtime.Composer
 
 object FeedbackScreens {
     // The Terms and Conditions page: its title bar with a back arrow (onBack), then the terms.

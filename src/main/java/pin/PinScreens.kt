@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import app.family.UiCallbackAdapter
 import app.prescription.ui.PinEntryAction
 import app.prescription.ui.PinMode
+import app.prescription.ui.ValueCommitEffect
 import app.prescription.ui.resetStatus
 import app.ui.dialog.PinChangeLambda
 import app.ui.dialog.PinDotsRow
@@ -79,7 +80,7 @@ private fun PinScreenContent(mode: PinMode, onSet: (String) -> Any?, onVerify: (
     val pin = remember { N.W_2(mutableStateOf("")) }
     val busy = remember { N.W_2(mutableStateOf(false)) }
     // A complete PIN is handed on as soon as it is typed.
-    LaunchedEffect(pin.value, block = PinCallbacks.commitEffect(mode, onSet, onVerify, pin) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(pin.value, block = ValueCommitEffect(mode, onSet, onVerify, pin, null) as suspend CoroutineScope.() -> Unit)
     // An error empties the entry: a new one, and the same one again once a whole PIN was typed.
     LaunchedEffect(error, pin.value.length == 4) { resetStatus(error, pin, busy) }
     Surface(Modifier.fillMaxSize()) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import app.prescription.ui.CancelLambda
 import app.prescription.ui.DialogSingletons
 import app.screen.NavCallback
-import runtime.Composer
+import androidx.compose.runtime.Composer
 
 object IconCache {
     // The Privacy Policy page: its title bar with a back arrow (onBack), then the policy.

@@ -22,8 +22,8 @@ import app.screen.ComposableRoutes
 import app.screen.NavigateAction
 import app.screen.ViewModelRoute
 import com.MyApps.myprescription.MyPrescriptionApplication
-import navigation.NavController
-import runtime.Composer
+import androidx.navigation.NavController
+import androidx.compose.runtime.Composer
 
 // The content of a route: a Function4 (scope, entry, composer, changed) of the screen package.
 private typealias RouteContent = @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit

@@ -15,7 +15,7 @@ import app.prescription.ui.SubmitLambda
 import app.prescription.ui.TutorialImage
 import app.screen.NavCallback
 import app.screen.PinActions
-import runtime.Composer
+import androidx.compose.runtime.Composer
 
 object SettingsIcons {
     // The About page: title bar with a back arrow, the app's logo, name and version, its

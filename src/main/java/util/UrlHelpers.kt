@@ -15,7 +15,7 @@ import app.prescription.ui.PrescriptionPinPanel
 import app.screen.NavCallback
 import app.screen.ScreenAction
 import app.screen.ScreenCallbacks
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import java.net.URLEncoder
 
 object UrlHelpers {

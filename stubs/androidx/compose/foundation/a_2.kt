@@ -16,7 +16,7 @@ object a_2 {
     @JvmStatic fun e(modifier: Modifier, enabled: Boolean, onClick: () -> Unit, mask: Int): Z.o_2 =
         Z.o_2(modifier.clickable(enabled = if (mask and 1 != 0) true else enabled, onClick = onClick))
 
-    /** The same, for a click handler typed as a Function0 of any result (callbacks.Callback0). */
-    @JvmStatic @JvmName("eAny") fun e(modifier: Modifier, enabled: Boolean, onClick: callbacks.Callback0, mask: Int): Z.o_2 =
+    /** The same, for a click handler typed as a Function0 of any result. */
+    @JvmStatic @JvmName("eAny") fun e(modifier: Modifier, enabled: Boolean, onClick: () -> Any?, mask: Int): Z.o_2 =
         e(modifier, enabled, { onClick() }, mask)
 }

@@ -2,7 +2,7 @@ package app.pdfexport;
 
 import com.MyApps.myprescription.utils.BackupWorker;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that holds the resume state for syncBackup.

@@ -3,22 +3,20 @@ package app.pdfexport;
 import android.content.Context;
 import android.widget.Toast;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import functions.ComposableLambda2;
+import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Shows a long toast with the message of the exception that stopped the export.
  */
-public final class ErrorToastAction extends SuspendLambda implements ComposableLambda2 {
+public final class ErrorToastAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final Exception $e;
 
@@ -41,12 +39,11 @@ public final class ErrorToastAction extends SuspendLambda implements ComposableL
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any toast is shown.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // A null message from the exception is concatenated as the text "null".
         String str = "Failed to create PDF: " + this.$e.getMessage();
-        Toast.makeText(this.$context, str, 1).show();
+        Toast.makeText(this.$context, str, Toast.LENGTH_LONG).show();
         return Unit.INSTANCE;
     }
 }

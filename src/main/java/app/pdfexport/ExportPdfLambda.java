@@ -6,15 +6,15 @@ import android.graphics.BitmapFactory;
 import android.graphics.pdf.PdfDocument;
 import android.os.Environment;
 
-import async.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import functions.ComposableLambda2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,14 +24,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.Dispatchers;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Renders the images of the list, one page each at the image's size, into a PDF named fileName in
  * the Downloads folder, then shows the outcome's toast on the main thread. Paths that do not decode
  * as images are skipped; with no page at all no file is written.
  */
-public final class ExportPdfLambda extends SuspendLambda implements ComposableLambda2 {
+public final class ExportPdfLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList $list;
     public final Context $context;
     public final String $fileName;
@@ -56,12 +56,12 @@ public final class ExportPdfLambda extends SuspendLambda implements ComposableLa
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (this.label != 0) {
             return Unit.INSTANCE;
         }
         this.label = 1;
-        ComposableLambda2 toast;
+        Function2 toast;
         try {
             PdfDocument document = new PdfDocument();
             int pages = 0;
@@ -92,7 +92,7 @@ public final class ExportPdfLambda extends SuspendLambda implements ComposableLa
         } catch (Exception e) {
             toast = new ErrorToastAction(this.$context, e, null);
         }
-        Object outcome = CoroutineBuilders.withContext(Dispatchers.getMain(), toast, this);
+        Object outcome = BuildersKt.withContext(Dispatchers.getMain(), toast, this);
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }
 }

@@ -3,22 +3,20 @@ package app.pdfexport;
 import android.content.Context;
 import android.widget.Toast;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import functions.ComposableLambda2;
+import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Shows a short toast when there are no images to export.
  */
-public final class NoImagesToastAction extends SuspendLambda implements ComposableLambda2 {
+public final class NoImagesToastAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
     public NoImagesToastAction(Context context, Continuation completion) {
@@ -41,12 +39,11 @@ public final class NoImagesToastAction extends SuspendLambda implements Composab
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown, and then no toast appears.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Duration 0 is Toast.LENGTH_SHORT. Toast needs a thread with a Looper, so this must be
         // dispatched to one, such as the main thread.
-        Toast.makeText(this.$context, "No images to convert to PDF.", 0).show();
+        Toast.makeText(this.$context, "No images to convert to PDF.", Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

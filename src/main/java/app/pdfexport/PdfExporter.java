@@ -2,12 +2,10 @@ package app.pdfexport;
 
 import android.content.Context;
 
-import async.CoroutineBuilders;
-import async.TutorialActionLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import continuations.SuspendLambda;
-
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -21,7 +19,7 @@ public final class PdfExporter {
         // The name is unique only per millisecond, so two exports in the same millisecond get the
         // same name.
         String fileName = "Prescription_Export_" + System.currentTimeMillis() + ".pdf";
-        Object outcome = CoroutineBuilders.withContext(TutorialActionLambda.dispatcher, new ExportPdfLambda(list, context, fileName, null), continuation);
+        Object outcome = BuildersKt.withContext(Dispatchers.getIO(), new ExportPdfLambda(list, context, fileName, null), continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other outcome is
         // reported as Unit, discarding the block's value.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;

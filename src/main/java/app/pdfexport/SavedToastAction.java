@@ -3,22 +3,20 @@ package app.pdfexport;
 import android.content.Context;
 import android.widget.Toast;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import functions.ComposableLambda2;
+import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Shows a long toast confirming the PDF was saved.
  */
-public final class SavedToastAction extends SuspendLambda implements ComposableLambda2 {
+public final class SavedToastAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
     public SavedToastAction(Context context, Continuation completion) {
@@ -39,11 +37,10 @@ public final class SavedToastAction extends SuspendLambda implements ComposableL
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown, and then no toast appears.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Duration 1 is Toast.LENGTH_LONG. This needs a Looper thread, as Toast does.
-        Toast.makeText(this.$context, "PDF saved to Downloads folder.", 1).show();
+        Toast.makeText(this.$context, "PDF saved to Downloads folder.", Toast.LENGTH_LONG).show();
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.screen
 
-import navigation.NavController
+import androidx.navigation.NavController
 
 /**
  * kind selects a fixed action. Several kinds share one action: 0, 10 and 13 open

@@ -1,8 +1,8 @@
 package app.screen
 
 import android.net.Uri
-import navigation.NavController
-import runtime.Composer
+import androidx.navigation.NavController
+import androidx.compose.runtime.Composer
 import runtime.updateChangedFlags
 import util.UrlHelpers
 import screens.screenContent

@@ -1,22 +1,24 @@
 package app.screen
 
-import activityresult.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import android.content.Context
-import auth.AuthService
-import builders.launch
+import android.content.Intent
+import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.launch
 import com.MyApps.myprescription.MyPrescriptionApplication
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.family.DriveAccountViewModel
-import navigation.NavController
-import navigation.navOptions
+import androidx.navigation.NavController
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.navOptions
 import app.prescription.ui.LoadCoroutine
 import app.prescription.ui.RefreshCoroutine2
 import androidx.compose.runtime.MutableState
 import app.prefs.AppPreferences
 import signin.SignInIntents
 import util.processSelection
-import viewmodel.PatientsViewModel
+import K.O1_2
 
 /**
  * The three captured slots have no fixed type. Their meaning depends on kind, and each branch
@@ -36,7 +38,7 @@ class ScreenAction(
                 val application = captured0 as MyPrescriptionApplication
                 val prefs = captured1 as AppPreferences
                 val navController = captured2 as NavController
-                val user = AuthService.getInstance().currentUser
+                val user = FirebaseAuth.getInstance().currentUser
                 // With no signed-in user this branch does nothing and does not navigate.
                 if (user != null) {
                     // The current user id is set before navigating. The stored PIN hash for this
@@ -44,7 +46,7 @@ class ScreenAction(
                     application.setCurrentUserId(user.uid)
                     navController.navigate(
                         if (prefs.getPin(user.uid) == null) "pin_setup" else "pin_entry",
-                        navOptions(NavActions(0)),
+                        navOptions(NavActions(0) as NavOptionsBuilder.() -> Unit),
                     )
                 }
             }
@@ -60,25 +62,25 @@ class ScreenAction(
             2 -> {
                 val coroutineScope = captured0 as CoroutineScope
                 val onRefreshPatientSuccessCallback = captured1 as () -> Unit
-                val patientsViewModel = captured2 as PatientsViewModel
+                val drawer = captured2 as O1_2
                 // launch does not wait for the refresh. The success callback runs right after the
                 // coroutine is started.
-                coroutineScope.launch(block = { RefreshCoroutine2(patientsViewModel).run() })
+                coroutineScope.launch(block = { RefreshCoroutine2(drawer).run() })
                 onRefreshPatientSuccessCallback.invoke()
             }
 
             3 -> {
                 val coroutineScope = captured0 as CoroutineScope
                 val callback = captured1 as () -> Unit
-                val patientsViewModel = captured2 as PatientsViewModel
+                val drawer = captured2 as O1_2
                 // As with the refresh branch, the callback runs without waiting for LoadCoroutine
                 // to finish.
-                coroutineScope.launch(block = { LoadCoroutine(patientsViewModel).run() })
+                coroutineScope.launch(block = { LoadCoroutine(drawer).run() })
                 callback.invoke()
             }
 
             4 -> {
-                val signInLauncher = captured1 as ResultLauncher
+                val signInLauncher = captured1 as ActivityResultLauncher<Intent>
                 val isLoading = captured2 as MutableState<Any?>
                 isLoading.value = true
                 val signInClient = (captured0 as DriveAccountViewModel).signInClient

@@ -1530,18 +1530,18 @@ fun createHandleImage(scope: CacheDrawScope, radius: Float): ImageBitmap {
 // ---- The record lists' rows (ReportListContent -> LazyItemContent) and their callbacks.
 
 // The rows' selection change, by record id.
-fun selectionToggle(onSelectionChange: (String, Boolean) -> Unit) = object : l5.e_2 {
+fun selectionToggle(onSelectionChange: (String, Boolean) -> Unit) = object : (Any?, Any?) -> Any? {
     override fun invoke(id: Any?, selected: Any?) = onSelectionChange(id as String, selected as Boolean)
 }
 
 // A row's tap hands on the record; the screens open a record by its id.
-fun recordOpener(onViewClick: (String) -> Unit) = object : l5.c_2 {
+fun recordOpener(onViewClick: (String) -> Unit) = object : (Any?) -> Any? {
     override fun invoke(record: Any?) = onViewClick((record as? Prescription)?.id ?: (record as Report).id)
 }
 
 // PrescriptionCard as LazyItemContent calls it, with an explicit composer; onDeleteClick is bound to the record.
 fun showPrescriptionTabContent(
-    prescription: Prescription, onEditClick: (Any?) -> Any?, onViewClick: l5.c_2, onDeleteClick: () -> Unit,
+    prescription: Prescription, onEditClick: (Any?) -> Any?, onViewClick: (Any?) -> Any?, onDeleteClick: () -> Unit,
     onAttachClick: (Any?) -> Unit, isSelected: Boolean, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
 ) = N.compose(composer) {
     PrescriptionCard(prescription, onAttachClick, { onViewClick(prescription) }, { onEditClick(it) }, { onDeleteClick() }, isSelected)
@@ -1549,7 +1549,7 @@ fun showPrescriptionTabContent(
 
 // ReportCard as LazyItemContent calls it, with an explicit composer.
 fun showReportTabContent(
-    report: Report, onEditClick: (Any?) -> Any?, onViewClick: l5.c_2, onDeleteClick: () -> Unit,
+    report: Report, onEditClick: (Any?) -> Any?, onViewClick: (Any?) -> Any?, onDeleteClick: () -> Unit,
     onAttachClick: (Any?) -> Unit, isSelected: Boolean, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
 ) = N.compose(composer) {
     ReportCard(report, onAttachClick, { onViewClick(report) }, { onEditClick(it) }, { onDeleteClick() }, isSelected)

@@ -7,7 +7,7 @@ import androidx.compose.material3.TextButton
 // Asks for the photo permission before the member photo is picked (SwitchingLambda kind 3).
 object SettingsItems {
     @JvmStatic
-    fun PhotoPermissionDialog(onDismiss: l5.a_2, onConfirm: l5.a_2, composer: Any?, changed: Int) = N.compose(composer) {
+    fun PhotoPermissionDialog(onDismiss: () -> Any?, onConfirm: () -> Any?, composer: Any?, changed: Int) = N.compose(composer) {
         AlertDialog(
             onDismissRequest = { onDismiss() },
             confirmButton = { TextButton(onClick = { onConfirm() }) { Text("Allow") } },

@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 // The image viewer's zoom label (SwitchingLambda's last kind): the zoom text, when there is one.
 object ZoomControls {
     @JvmStatic
-    fun ZoomControl(zoomText: String?, onZoomChanged: l5.c_2, composer: Any?, changed: Int) = N.compose(composer) {
+    fun ZoomControl(zoomText: String?, onZoomChanged: (Any?) -> Any?, composer: Any?, changed: Int) = N.compose(composer) {
         if (zoomText != null) Text(zoomText)
     }
 }

@@ -3,7 +3,7 @@ package app.prescription.ui
 import androidx.compose.runtime.MutableState
 import app.family.FamilyViewModel
 import app.family.Member
-import app.family.Doctor as ActionHandler
+import app.family.Doctor
 import app.family.PrescriptionRecord
 import app.screen.NavigateAction
 
@@ -51,16 +51,16 @@ internal class ActionCallback : Function0<Unit> {
                 mutableState2.value = payload as Member?
             }
             3 -> {
-                val function12 = target as Function1<ActionHandler?, Unit>
-                function12.invoke(payload as ActionHandler?)
+                val function12 = target as Function1<Doctor?, Unit>
+                function12.invoke(payload as Doctor?)
             }
             4 -> {
-                val pickerCallback = target as (ActionHandler?) -> Any? // a PickerCallback
-                pickerCallback.invoke(payload as ActionHandler?)
+                val pickerCallback = target as (Doctor?) -> Any? // a PickerCallback
+                pickerCallback.invoke(payload as Doctor?)
             }
             5 -> {
-                val pickerCallback = target as (ActionHandler?) -> Any? // a PickerCallback
-                pickerCallback.invoke(payload as ActionHandler?)
+                val pickerCallback = target as (Doctor?) -> Any? // a PickerCallback
+                pickerCallback.invoke(payload as Doctor?)
             }
             6 -> {
                 val function1 = target as Function1<PrescriptionRecord?, Unit>

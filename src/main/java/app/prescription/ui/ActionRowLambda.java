@@ -1,13 +1,17 @@
 package app.prescription.ui;
 
-public final class ActionRowLambda implements l5.e_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ActionRowLambda implements Function2<Object, Object, Object> {
     public final boolean val$canUndo;
-    public final l5.a_2 val$onUndo;
+    public final Function0 val$onUndo;
 
     /**
      * canUndo is fixed at construction, so a changed value needs a new instance.
      */
-    public ActionRowLambda(l5.a_2 function0, boolean z) {
+    public ActionRowLambda(Function0 function0, boolean z) {
         this.val$onUndo = function0;
         this.val$canUndo = z;
     }
@@ -24,6 +28,6 @@ public final class ActionRowLambda implements l5.e_2 {
         } else {
             composer.M();
         }
-        return Y4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

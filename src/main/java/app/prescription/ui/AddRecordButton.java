@@ -1,5 +1,7 @@
 package app.prescription.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.family.FamilyViewModel;
 import app.screen.DeferredActions;
 
@@ -7,7 +9,7 @@ import app.screen.DeferredActions;
  * The type of target depends on mode: z.B_2 for 0, FamilyViewModel for 1, DeferredActions
  * otherwise. A mismatch fails with ClassCastException only when invoke runs.
  */
-public final class AddRecordButton implements l5.e_2 {
+public final class AddRecordButton implements Function2<Object, Object, Object> {
     public final int mode;
     public final Object target;
 
@@ -28,7 +30,7 @@ public final class AddRecordButton implements l5.e_2 {
                 } else {
                     composerImpl.M();
                 }
-                return Y4.t_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if ((((Number) obj2).intValue() & 11) != 2 || !composerImpl.z()) {
                     FamilyActionLambda dismissCallback = new FamilyActionLambda((FamilyViewModel) this.target, 0);
@@ -39,14 +41,14 @@ public final class AddRecordButton implements l5.e_2 {
                 } else {
                     composerImpl.M();
                 }
-                return Y4.t_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((((Number) obj2).intValue() & 11) != 2 || !composerImpl.z()) {
                     K.U_2.b(ScreenBarItems.colors, null, null, V.f_2.b(composerImpl, 8466531, new ComposableContentLambda((DeferredActions) this.target, 9)), null, K.H1_2.z(K.x0_2.g((K.v0_2) composerImpl.k(K.x0_2.a), 3), 0L, composerImpl, 30), composerImpl, 3078, 86);
                 } else {
                     composerImpl.M();
                 }
-                return Y4.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

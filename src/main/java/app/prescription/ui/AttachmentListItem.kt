@@ -1,6 +1,7 @@
 package app.prescription.ui
 
 import android.content.Context
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.family2.InfoCard
@@ -15,9 +16,9 @@ class AttachmentListItem(
     val items: List<*>,
     val context: Context,
     val selectedItem: MutableState<Any?>
-) : Lambda<Unit>(4), Function4<x.n_2, Int, Composer, Int, Unit> {
+) : Lambda<Unit>(4), Function4<LazyGridItemScope, Int, Composer, Int, Unit> {
 
-    override fun invoke(scope: x.n_2, idx: Int, composer: Composer, flags: Int) {
+    override fun invoke(scope: LazyGridItemScope, idx: Int, composer: Composer, flags: Int) {
         var dirty = flags
         // Bits 1-3 carry the scope's change state. When they are zero the state is unknown, so the
         // composer is asked and 4 (changed) or 2 (same) is recorded.

@@ -12,10 +12,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.family.FamilyViewModel
-import app.screen.ComposableRoutes as ListContentActions
-import app.screen.DeferredActions as ScopeActions
-import app.prescription.ui.DeleteOrToggleAction as BackupToggleAction
-import app.prescription.ui.SwitchLambda as BackupSwitchContent
+import app.screen.ComposableRoutes
+import app.screen.DeferredActions
+
 import screens.ScreenFunctions
 
 /**
@@ -58,11 +57,11 @@ class BackupSettingsContent(
                         false,
                         false,
                         false,
-                        onClick = BackupToggleAction(vm, backupEnabled as MutableState<Any?>, 1),
+                        onClick = DeleteOrToggleAction(vm, backupEnabled as MutableState<Any?>, 1),
                         trailingContent = V.f_2.b(
                             composer,
                             927969419,
-                            BackupSwitchContent(backupEnabled as N.W_2<*>, vm)
+                            SwitchLambda(backupEnabled as N.W_2<*>, vm)
                         ),
                         composer = composer,
                         changed = 12582966,
@@ -77,9 +76,9 @@ class BackupSettingsContent(
                 val animatedVisibilityScope = p1 as AnimatedVisibilityScope
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
-                // This branch reuses both fields as other types, wrapped with 5 in ScopeActions.
+                // This branch reuses both fields as other types, wrapped with 5 in DeferredActions.
                 K.H1_2.j(
-                    ScopeActions(5, backupState as A5.e_2, onToggle as z.B_2),
+                    DeferredActions(5, backupState as A5.e_2, onToggle as z.B_2),
                     null,
                     false,
                     null,
@@ -120,7 +119,7 @@ class BackupSettingsContent(
                         0,
                         4092,
                         composer,
-                        V.f_2.b(composer, -1823536934, ListContentActions(onToggle as List<*>, 7)),
+                        V.f_2.b(composer, -1823536934, ComposableRoutes(onToggle as List<*>, 7)),
                         null,
                         modifier,
                         null,

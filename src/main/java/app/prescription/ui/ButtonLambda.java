@@ -1,14 +1,18 @@
 package app.prescription.ui;
 
-public final class ButtonLambda implements l5.e_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ButtonLambda implements Function2<Object, Object, Object> {
     public final int val$id;
-    public final l5.a_2 val$onAction;
+    public final Function0 val$onAction;
 
     /**
      * Ids 0 and 1 build icon buttons via K.H1_2.g; 2 and every other id build text buttons via
      * K.H1_2.m.
      */
-    public ButtonLambda(int i, l5.a_2 function0) {
+    public ButtonLambda(int i, Function0 function0) {
         this.val$id = i;
         this.val$onAction = function0;
     }
@@ -26,7 +30,7 @@ public final class ButtonLambda implements l5.e_2 {
                 } else {
                     composer.M();
                 }
-                return Y4.t_2.a;
+                return Unit.INSTANCE;
             case 1:
                 N.o_2 composer2 = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 0xb) != 2 || !composer2.z()) {
@@ -35,7 +39,7 @@ public final class ButtonLambda implements l5.e_2 {
                 } else {
                     composer2.M();
                 }
-                return Y4.t_2.a;
+                return Unit.INSTANCE;
             case 2:
                 N.o_2 composer3 = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 0xb) != 2 || !composer3.z()) {
@@ -44,7 +48,7 @@ public final class ButtonLambda implements l5.e_2 {
                 } else {
                     composer3.M();
                 }
-                return Y4.t_2.a;
+                return Unit.INSTANCE;
             default:
                 // Any id other than 0, 1 or 2, including negatives, lands here and gets the second
                 // text content.
@@ -55,7 +59,7 @@ public final class ButtonLambda implements l5.e_2 {
                 } else {
                     composer4.M();
                 }
-                return Y4.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

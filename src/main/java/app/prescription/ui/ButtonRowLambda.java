@@ -1,17 +1,20 @@
 package app.prescription.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import K.H1_2;
 
 /**
  * Draws one of two buttons. Kind 0 uses the content40 label and a DualCallbackLambda of kind 0;
  * any other kind uses content41 and kind 1. Both wrap first and second.
  */
-public final class ButtonRowLambda implements l5.e_2 {
-    public final l5.a_2 first;
-    public final l5.a_2 second;
+public final class ButtonRowLambda implements Function2<Object, Object, Object> {
+    public final Function0 first;
+    public final Function0 second;
     public final int kind;
 
-    public ButtonRowLambda(l5.a_2 first, l5.a_2 second, int kind) {
+    public ButtonRowLambda(Function0 first, Function0 second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -38,9 +41,9 @@ public final class ButtonRowLambda implements l5.e_2 {
                     }
                     // Closes the group opened by R above, so the two calls must stay paired.
                     composer2.r(false);
-                    H1_2.a((l5.a_2) remembered, null, false, null, null, null, null, null, null, ScreenSingletons.content40, composer2, 805306368, 510);
+                    H1_2.a((Function0) remembered, null, false, null, null, null, null, null, null, ScreenSingletons.content40, composer2, 805306368, 510);
                 }
-                return Y4.t_2.a;
+                return Unit.INSTANCE;
             default:
                 N.o_2 composer3 = (N.o_2) composer;
                 if ((((Number) n).intValue() & 11) == 2 && composer3.z()) {
@@ -54,9 +57,9 @@ public final class ButtonRowLambda implements l5.e_2 {
                         composer3.d0(remembered2);
                     }
                     composer3.r(false);
-                    H1_2.j((l5.a_2) remembered2, null, false, null, null, null, null, null, ScreenSingletons.content41, composer3, 805306368);
+                    H1_2.j((Function0) remembered2, null, false, null, null, null, null, null, ScreenSingletons.content41, composer3, 805306368);
                 }
-                return Y4.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

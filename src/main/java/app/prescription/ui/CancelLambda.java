@@ -1,8 +1,10 @@
 package app.prescription.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.screen.NavCallback;
 
-public final class CancelLambda implements l5.e_2 {
+public final class CancelLambda implements Function2<Object, Object, Object> {
     public final NavCallback val$onCancel;
     public final int val$id;
 
@@ -25,7 +27,7 @@ public final class CancelLambda implements l5.e_2 {
                 } else {
                     composer.M();
                 }
-                return Y4.t_2.a;
+                return Unit.INSTANCE;
             default:
                 N.o_2 composer2 = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 0xb) != 2 || !composer2.z()) {
@@ -38,7 +40,7 @@ public final class CancelLambda implements l5.e_2 {
                 } else {
                     composer2.M();
                 }
-                return Y4.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,30 +3,28 @@ package app.prescription.ui
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import callbacks.Callback0
-import core.NoResult
 import platform.AppUriHandler
 
 /**
- * The type of navigateToDocumentEdit depends on variant: an AppUriHandler for 0, a Callback0 for
+ * The type of navigateToDocumentEdit depends on variant: an AppUriHandler for 0, a function for
  * 1, and a Context for any other value. A mismatch fails the cast.
  */
 class ClickAction(
     @JvmField val navigateToDocumentEdit: Any?,
     @JvmField val variant: Int
-) : Callback0 {
+) : () -> Any? {
     override fun invoke(): Any? {
         when (variant) {
             0 -> {
                 val uriHandler = navigateToDocumentEdit as AppUriHandler
                 val intent = Intent("android.intent.action.VIEW", Uri.parse("https://app.example/"))
                 uriHandler.context.startActivity(intent)
-                return NoResult.INSTANCE
+                return Unit
             }
             1 -> {
-                val it = navigateToDocumentEdit as Callback0
+                val it = navigateToDocumentEdit as () -> Any?
                 it.invoke()
-                return NoResult.INSTANCE
+                return Unit
             }
             else -> {
                 val it = navigateToDocumentEdit as Context
@@ -35,7 +33,7 @@ class ClickAction(
                 // the mailto query.
                 sendIntent.setData(Uri.parse("mailto:feedback@app.example?subject=" + Uri.encode("MyPrescription Feedback: ")))
                 it.startActivity(Intent.createChooser(sendIntent, "Send feedback"))
-                return NoResult.INSTANCE
+                return Unit
             }
         }
     }

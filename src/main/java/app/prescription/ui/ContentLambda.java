@@ -1,10 +1,12 @@
 package app.prescription.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.family.PrescriptionViewModel;
 import app.screen.PinActions;
 
 // kind 0: navigation icon, 1: top app bar, otherwise: state action button
-public final class ContentLambda implements l5.e_2 {
+public final class ContentLambda implements Function2<Object, Object, Object> {
     /**
      * The fields are typed Object because each kind casts them differently; the default kind reads
      * them in the opposite roles to their names.
@@ -21,7 +23,7 @@ public final class ContentLambda implements l5.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = Y4.t_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj3 = this.val$scope;
         Object obj4 = this.val$snackbarHost;
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package app.prescription.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import K.E4_2;
 import K.q2_2;
 
@@ -8,7 +10,7 @@ import K.q2_2;
  * one invoke draws. The field order below does not follow the index order, so match entries by the
  * number passed in, not by position.
  */
-public final class DialogContentLambda implements l5.e_2 {
+public final class DialogContentLambda implements Function2<Object, Object, Object> {
     public static final DialogContentLambda shareAction = new DialogContentLambda(0);
     public static final DialogContentLambda backAction = new DialogContentLambda(18);
     public static final DialogContentLambda addDoctorAction = new DialogContentLambda(19);
@@ -57,7 +59,7 @@ public final class DialogContentLambda implements l5.e_2 {
      */
     @Override
     public final Object invoke(Object composer, Object n) {
-        kotlin.Unit unit = Y4.t_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         N.o_2 composer2 = (N.o_2) composer;
         switch (this.index) {
             case 0:

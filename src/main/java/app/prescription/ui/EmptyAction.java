@@ -1,11 +1,14 @@
 package app.prescription.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * A no-op callback that returns the unit value and changes nothing.
  */
-public final class EmptyAction implements l5.a_2 {
+public final class EmptyAction implements Function0<Object> {
     @Override
     public final Object invoke() {
-        return Y4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

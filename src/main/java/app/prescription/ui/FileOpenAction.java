@@ -1,5 +1,7 @@
 package app.prescription.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -15,7 +17,7 @@ import java.util.Set;
  * Tap handler for one file. When toggleFlag is set, the tap only changes the selection, so nothing
  * opens even for the "prescription" type.
  */
-public final class FileOpenAction implements l5.a_2 {
+public final class FileOpenAction implements Function0<Object> {
     public final boolean toggleFlag;
     public final String filePath;
     public final String actionType;
@@ -52,7 +54,7 @@ public final class FileOpenAction implements l5.a_2 {
             Context context = this.context;
             if (!exists) {
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, "File not found.", 0).show();
+                Toast.makeText(context, "File not found.", Toast.LENGTH_SHORT).show();
             } else {
                 try {
                     // The authority must match the FileProvider declared as package name plus
@@ -61,17 +63,16 @@ public final class FileOpenAction implements l5.a_2 {
                     Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
                     // getType may return null, which leaves the intent without a MIME type.
                     String type = context.getContentResolver().getType(uri);
-                    Intent intent = new Intent("android.intent.action.VIEW");
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(uri, type);
-                    // 1 is FLAG_GRANT_READ_URI_PERMISSION. Without it the chosen app cannot read
-                    // the content URI.
-                    intent.addFlags(1);
+                    // Without read permission the chosen app cannot read the content URI.
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     context.startActivity(Intent.createChooser(intent, "Open file with..."));
                 } catch (Exception e) {
-                    Toast.makeText(context, "Cannot open file. No application found.", 0).show();
+                    Toast.makeText(context, "Cannot open file. No application found.", Toast.LENGTH_SHORT).show();
                 }
             }
         }
-        return Y4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,19 @@
 package app.prescription.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.family.FamilyViewModel;
 import app.family.FirstRunJob;
 import app.prefs.AppPreferences;
 
-public final class FirstRunCheck extends e5.j_2 implements l5.e_2 {
+public final class FirstRunCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppPreferences prefs;
     public final FamilyViewModel viewModel;
 
-    public FirstRunCheck(AppPreferences prefs, FamilyViewModel viewModel, c5.d completion) {
+    public FirstRunCheck(AppPreferences prefs, FamilyViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.prefs = prefs;
         this.viewModel = viewModel;
@@ -18,22 +23,22 @@ public final class FirstRunCheck extends e5.j_2 implements l5.e_2 {
      * value is ignored, and the new instance shares the same prefs and viewModel.
      */
     @Override
-    public final c5.d create(Object value, c5.d completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new FirstRunCheck(prefs, viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        // The return value of invokeSuspend is dropped, so the caller always gets Y4.t_2.a.
-        FirstRunCheck task = (FirstRunCheck) create((v5.E_2) scope, (c5.d) completion);
-        kotlin.Unit unit = Y4.t_2.a;
+        // The return value of invokeSuspend is dropped, so the caller always gets Unit.INSTANCE.
+        FirstRunCheck task = (FirstRunCheck) create(scope, (Continuation) completion);
+        kotlin.Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        v3.c_2.K(result);
+        ResultKt.throwOnFailure(result);
         AppPreferences preferences = prefs;
         // On the first start, launch the first-run job and clear the flag
         if (preferences.sharedPreferences.getBoolean("IS_FIRST_RUN", true)) {
@@ -43,6 +48,6 @@ public final class FirstRunCheck extends e5.j_2 implements l5.e_2 {
             editor.putBoolean("IS_FIRST_RUN", false);
             editor.apply();
         }
-        return Y4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,7 @@
 
 package app.prescription.ui
 
-import callbacks.Callback0
-import callbacks.Callback1
-import callbacks.Callback3
-import callbacks.MultiCallback
 import composable.ComposableLambdaFactory
-import core.NoResult
 import app.screens.ScreenHelpers
 import groups.ComposeGroups
 import layout.Arrangements
@@ -20,7 +15,7 @@ import app.family.PrescriptionRecord
 import app.family.Report
 import app.screen.NavActions
 import node.NodeOps
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerDefaults
 import runtime.MutableState
 import androidx.compose.runtime.MutableState as RealState
@@ -54,19 +49,19 @@ class FormCardContent(
     @JvmField val showDatePicker: MutableState,
     @JvmField val selectedDate: MutableState,
     @JvmField val notesState: MutableState,
-    @JvmField val onDismiss: Callback0,
-    @JvmField val onSave: MultiCallback,
+    @JvmField val onDismiss: () -> Any?,
+    @JvmField val onSave: (Any?, Any?, Any?, Any?) -> Any?,
     @JvmField val type: Any?,
-    @JvmField val titleChange: Callback1,
+    @JvmField val titleChange: (Any?) -> Any?,
     @JvmField val errorTitleEmpty: String,
     @JvmField val variant: Int
-) : Callback3 {
+) : (Any?, Any?, Any?) -> Any? {
     /**
      * p2 must be the Composer and p3 a Number carrying the change flags; p1 is never read. Every
-     * path returns NoResult.INSTANCE, including the skipped one.
+     * path returns Unit, including the skipped one.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val done = NoResult.INSTANCE
+        val done = Unit
         val record = type
         val datePickerVisible = showDatePicker
         val empty = ComposerDefaults.empty
@@ -165,7 +160,7 @@ class FormCardContent(
                         titleChangeHandler = FormFieldUpdater(titleState as RealState<String>, titleError as RealState<String?>, 4)
                         composer.updateRememberedValue(titleChangeHandler)
                     }
-                    val onTitleChange = titleChangeHandler as Callback1
+                    val onTitleChange = titleChangeHandler as (Any?) -> Any?
                     composer.endGroup(false)
                     AppTextField.render(titleValue, onTitleChange, null, false, false, null, ScreenSingletons.content26, null, ComposableLambdaFactory.create(composer, 207392302, ErrorTextContent(titleError, 8)), hasTitleError, null, null, null, false, 0, 0, null, null, null, composer, 1572912, 384, 8376252)
 
@@ -178,7 +173,7 @@ class FormCardContent(
                         dateClickHandler = ResetStateAction(datePickerVisible, 14)
                         composer.updateRememberedValue(dateClickHandler)
                     }
-                    val onDateClick = dateClickHandler as Callback0
+                    val onDateClick = dateClickHandler as () -> Any?
                     composer.endGroup(false)
                     // The click goes on the surrounding box rather than on the date field, so a
                     // tap anywhere in the box calls onDateClick.
@@ -225,7 +220,7 @@ class FormCardContent(
                         notesChangeHandler = StateSetterCallback(notes, 3)
                         composer.updateRememberedValue(notesChangeHandler)
                     }
-                    val onNotesChange = notesChangeHandler as Callback1
+                    val onNotesChange = notesChangeHandler as (Any?) -> Any?
                     composer.endGroup(false)
                     AppTextField.render(notesValue, onNotesChange, null, false, false, null, ScreenSingletons.content29, null, null, false, null, null, null, false, 0, 3, null, null, null, composer, 1572912, 805306368, 7864252)
                     // Closes the fields column, so the button row below becomes the next child of
@@ -347,7 +342,7 @@ class FormCardContent(
                         titleChangeHandler = FormFieldUpdater(titleState as RealState<String>, titleError as RealState<String?>, 5)
                         composer.updateRememberedValue(titleChangeHandler)
                     }
-                    val onTitleChange = titleChangeHandler as Callback1
+                    val onTitleChange = titleChangeHandler as (Any?) -> Any?
                     composer.endGroup(false)
                     AppTextField.render(titleValue, onTitleChange, null, false, false, null, ScreenSingletons.content33, null,
                         ComposableLambdaFactory.create(composer, 1558862114, ErrorTextContent(titleError, 10)), hasTitleError, null, null, null, false, 0, 0, null, null,
@@ -360,7 +355,7 @@ class FormCardContent(
                         dateClickHandler = ResetStateAction(datePickerVisible, 16)
                         composer.updateRememberedValue(dateClickHandler)
                     }
-                    val onDateClick = dateClickHandler as Callback0
+                    val onDateClick = dateClickHandler as () -> Any?
                     composer.endGroup(false)
                     val dateBoxModifier = androidx.compose.foundation.a_2.e(modifier, false, onDateClick, 7)
                     composer.startReplaceableGroup(733328855)
@@ -398,7 +393,7 @@ class FormCardContent(
                         notesChangeHandler = StateSetterCallback(notes, 4)
                         composer.updateRememberedValue(notesChangeHandler)
                     }
-                    val onNotesChange = notesChangeHandler as Callback1
+                    val onNotesChange = notesChangeHandler as (Any?) -> Any?
                     composer.endGroup(false)
                     AppTextField.render(notesValue, onNotesChange, null, false, false, null, ScreenSingletons.content36, null, null, false, null, null, null, false, 0, 3, null, null, null, composer, 1572912, 805306368, 7864252)
                     ComposeGroups.endNode(composer, false, true, false, false)

@@ -1,8 +1,10 @@
 package app.prescription.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.screens.ScreenHelpers;
 
-public final class HeaderLambda implements l5.e_2 {
+public final class HeaderLambda implements Function2<Object, Object, Object> {
     public final int $$changed;
     public final int $$default;
     public final String $display;
@@ -22,6 +24,6 @@ public final class HeaderLambda implements l5.e_2 {
         // The default mask passes through unchanged, while the changed flags get their low bit
         // set, so 6 becomes 7.
         ScreenHelpers.showEmptyStateMessage(this.$display, this.$style, composer, N.p_2.R(this.$$changed | 1), this.$$default);
-        return Y4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

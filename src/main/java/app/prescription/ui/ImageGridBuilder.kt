@@ -1,9 +1,7 @@
 package app.prescription.ui
 
 import android.content.Context
-import callbacks.Callback1
 import composable.ComposableBlock
-import core.NoResult
 import gridkeys.ImageKeySource
 import lists.ItemKeyLambda as IndexedKey
 import lazygrid.GridSpans
@@ -23,7 +21,7 @@ class ImageGridBuilder(
     @JvmField val context: Context,
     @JvmField val imageViewerState: MutableState
 ) :
-    Callback1 {
+    (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val lazyGrid = LazyGridScopeImpl(p1 as LazyGridScope)
         val paths = filePaths
@@ -42,6 +40,6 @@ class ImageGridBuilder(
         // An empty list adds an interval of size zero, so no cells appear. Keys and per-index
         // lookups read the same paths list, which keeps them aligned with the cells.
         lazyGrid.intervals.addInterval(size, interval)
-        return NoResult.INSTANCE
+        return Unit
     }
 }

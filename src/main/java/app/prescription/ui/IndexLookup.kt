@@ -1,9 +1,8 @@
 package app.prescription.ui
 
-import callbacks.Callback1
 import kotlin.jvm.internal.Lambda
 
-class IndexLookup(@JvmField val elementIndex: Int, @JvmField val onImageLongClick: List<Any?>) : Lambda<Any?>(1), Callback1 {
+class IndexLookup(@JvmField val elementIndex: Int, @JvmField val onImageLongClick: List<Any?>) : Lambda<Any?>(1), (Any?) -> Any? {
     /**
      * Returns null for every index; an index outside the list throws.
      */

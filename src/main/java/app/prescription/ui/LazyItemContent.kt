@@ -26,8 +26,8 @@ import kotlin.jvm.internal.Lambda
 class LazyItemContent(
     val items: List<*>,
     val selectedIds: Set<String>,
-    val onSelectionChange: l5.e_2,
-    val onItemClick: l5.c_2,
+    val onSelectionChange: (Any?, Any?) -> Any?,
+    val onItemClick: (Any?) -> Any?,
     val onItemAction: (Any?) -> Any?,
     val onDeleteClick: (Any?) -> Unit,
     val onEditClick: (Any?) -> Unit,

@@ -368,7 +368,7 @@ fun ExportDialogTitle() = TreeIcon(DialogContentLambda.downloadOptionsField)
 @Composable
 fun ExportDialogText() = TreeIcon(DialogContentLambda.downloadPromptField)
 
-private fun l5Action(action: () -> Unit) = object : l5.a_2 { override fun invoke() = action() }
+private fun l5Action(action: () -> Unit) = object : () -> Any? { override fun invoke() = action() }
 
 /** The doctor form: name (required) and specialization; SaveDoctorAction checks and saves. */
 @Composable

@@ -98,7 +98,7 @@ class SaveMemberAction(
 
 // Small texts and buttons of the home's dialogs: kinds 2-4 the form's error texts (nothing when
 // the state is null), 5 the delete dialog's Cancel (clears the member to delete), 6 its title.
-class MemberDialogContent(private val state: MutableState<*>, private val kind: Int) : l5.e_2 {
+class MemberDialogContent(private val state: MutableState<*>, private val kind: Int) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         N.compose(composer) {
@@ -113,7 +113,7 @@ class MemberDialogContent(private val state: MutableState<*>, private val kind: 
 }
 
 // The delete dialog's confirm button: DeleteOrToggleAction kind 0 deletes the member.
-class ConfirmDeleteButton(private val viewModel: app.family.FamilyViewModel, private val state: MutableState<*>) : l5.e_2 {
+class ConfirmDeleteButton(private val viewModel: app.family.FamilyViewModel, private val state: MutableState<*>) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         N.compose(composer) {

@@ -44,10 +44,10 @@ class MemberFormScreen : Function3<Any?, Any?, Any?, Unit> {
     val errors: Any?
     val options: Function0<*>
     /**
-     * Typed Y4.a_2 but assigned a SaveMemberCallback or a NavCallback. Both constructors rely on
+     * Typed Function<*> but assigned a SaveMemberCallback or a NavCallback. Both constructors rely on
      * that assignment being accepted.
      */
-    val pickerState: Y4.a_2
+    val pickerState: Function<*>
     val onSave: Any?
 
     constructor(
@@ -526,7 +526,7 @@ class MemberFormScreen : Function3<Any?, Any?, Any?, Unit> {
             else -> {
                 // In this variant p1 is the padding from the surrounding scaffold. It is applied
                 // before the modifier from c_2.c.
-                val innerPadding = p1 as v.L_2
+                val innerPadding = p1 as androidx.compose.foundation.layout.PaddingValues
                 val composer = p2 as N.o_2
                 val changed = (p3 as Number).toInt()
                 // Only when the low bits 0xe of changed are empty does composer.f(innerPadding)

@@ -1,8 +1,10 @@
 package app.prescription.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.family.PrescriptionViewModel;
 
-public final class MenuLambda implements l5.e_2 {
+public final class MenuLambda implements Function2<Object, Object, Object> {
     public final z.B_2 val$listState;
     public final PrescriptionViewModel val$viewModel;
     public final N.W_2 val$firstState;
@@ -25,7 +27,7 @@ public final class MenuLambda implements l5.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = Y4.t_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.val$id) {
             case 0:
                 N.o_2 composer = (N.o_2) obj;

@@ -5,7 +5,7 @@ import app.family.Report
 import app.screen.DocumentNavigator
 
 // Opens a prescription (kind 0) or a report, but only when it has a file attached.
-class NotifyCallback(val sender: DocumentNavigator, val kind: Int) : l5.c_2 {
+class NotifyCallback(val sender: DocumentNavigator, val kind: Int) : (Any?) -> Any? {
     override fun invoke(o: Any?) {
         // Kind 0 means a prescription. Every other kind is treated as a report.
         when (kind) {

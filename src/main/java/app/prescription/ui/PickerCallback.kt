@@ -1,12 +1,12 @@
 package app.prescription.ui
 
 import app.family.PrescriptionViewModel
-import app.family.Doctor as ActionHandler
+import app.family.Doctor
 import app.family.PrescriptionRecord
 import app.family.Report
 
 // Remembers which record the picked file belongs to, then opens the file picker.
-class PickerCallback(val viewModel: PrescriptionViewModel, val launcher: c.g_2, val kind: Int) : l5.c_2 {
+class PickerCallback(val viewModel: PrescriptionViewModel, val launcher: c.g_2, val kind: Int) : (Any?) -> Any? {
     override fun invoke(o: Any?) {
         when (kind) {
             0 -> {
@@ -23,11 +23,11 @@ class PickerCallback(val viewModel: PrescriptionViewModel, val launcher: c.g_2, 
             }
             2 -> {
                 // Quick uploads store the handler itself instead of an id.
-                viewModel.quickUploadTarget.j(null, o as ActionHandler)
+                viewModel.quickUploadTarget.j(null, o as Doctor)
                 launcher.K("image/*")
             }
             else -> {
-                viewModel.quickUploadTarget.j(null, o as ActionHandler)
+                viewModel.quickUploadTarget.j(null, o as Doctor)
                 launcher.K("*/*")
             }
         }

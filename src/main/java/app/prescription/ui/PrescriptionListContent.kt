@@ -3,7 +3,6 @@ package app.prescription.ui
 import androidx.compose.runtime.Composable
 import app.util.AppHelpers
 import app.prescription.ui.MemberDetailsActions as SectionContent
-import app.prescription.ui.PickerCallback as PrescriptionListState
 
 /**
  * Displays the list of prescriptions with selection support.
@@ -12,7 +11,7 @@ private class PrescriptionListContent(
     private val prescriptions: List<Any>,
     private val selectedIds: Set<Int>,
     private val onSelectionChange: (Int, Boolean) -> Unit,
-    private val listState: PrescriptionListState?,
+    private val listState: PickerCallback?,
     private val onViewClick: (Any?) -> Unit,
     private val headerContent: SectionContent?,
     private val footerContent: SectionContent?,

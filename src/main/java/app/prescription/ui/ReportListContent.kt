@@ -15,8 +15,8 @@ import lists.ItemKeyLambda
 internal class ReportListContent(
     private val items: List<Any?>,
     private val selectedIds: Set<String>,
-    private val onSelectionChange: l5.e_2,
-    private val onViewClick: l5.c_2,
+    private val onSelectionChange: (Any?, Any?) -> Any?,
+    private val onViewClick: (Any?) -> Any?,
     private val summary: Function1<*, *>,
     private val firstSection: (Any?) -> Unit,
     private val secondSection: (Any?) -> Unit,

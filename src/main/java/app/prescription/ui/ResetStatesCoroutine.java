@@ -1,10 +1,16 @@
 package app.prescription.ui;
 
-public final class ResetStatesCoroutine extends e5.j_2 implements l5.e_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ResetStatesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final N.W_2 firstState;
     public final N.W_2 secondState;
 
-    public ResetStatesCoroutine(N.W_2 firstState, N.W_2 secondState, c5.d continuation) {
+    public ResetStatesCoroutine(N.W_2 firstState, N.W_2 secondState, Continuation continuation) {
         super(2, continuation);
         this.firstState = firstState;
         this.secondState = secondState;
@@ -14,13 +20,13 @@ public final class ResetStatesCoroutine extends e5.j_2 implements l5.e_2 {
      * Each run gets a fresh instance holding the same two states.
      */
     @Override
-    public final c5.d create(Object value, c5.d continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ResetStatesCoroutine(this.firstState, this.secondState, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ResetStatesCoroutine) create((v5.E_2) scope, (c5.d) continuation)).invokeSuspend(Y4.t_2.a);
+        return ((ResetStatesCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -29,12 +35,11 @@ public final class ResetStatesCoroutine extends e5.j_2 implements l5.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        d5.a_2 coroutineSuspended = d5.a_2.COROUTINE_SUSPENDED;
-        v3.c_2.K(result);
+        ResultKt.throwOnFailure(result);
         N.W_2 state = this.firstState;
         Z4.w_2 emptyList = Z4.w_2.a;
         state.setValue(emptyList);
         this.secondState.setValue(emptyList);
-        return Y4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

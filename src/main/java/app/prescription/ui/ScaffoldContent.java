@@ -1,11 +1,15 @@
 package app.prescription.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import K.A3_2;
 import K.B3_2;
 import K.H1_2;
 import N.W_2;
 import N.o_2;
-import Y4.t_2;
+import kotlin.Unit;
 import app.family.PrescriptionRecord;
 import app.family.Report;
 
@@ -13,7 +17,7 @@ import app.family.Report;
  * Every field is passed unchanged to a new FormCardContent, which is created afresh on each call
  * that does not skip.
  */
-public final class ScaffoldContent implements l5.e_2 {
+public final class ScaffoldContent implements Function2<Object, Object, Object> {
 
     public final int index;
     public final boolean expanded;
@@ -22,13 +26,13 @@ public final class ScaffoldContent implements l5.e_2 {
     public final W_2 valueState;
     public final W_2 labelState;
     public final W_2 footerState;
-    public final l5.a_2 onConfirm;
-    public final l5.g_2 onSubmit;
+    public final Function0 onConfirm;
+    public final Function4 onSubmit;
     public final Object item;
-    public final l5.c_2 onChange;
+    public final Function1 onChange;
     public final String title;
 
-    public ScaffoldContent(boolean expanded, W_2 dateState, W_2 nameState, W_2 valueState, W_2 labelState, W_2 footerState, l5.a_2 onConfirm, l5.g_2 onSubmit, Object item, l5.c_2 onChange, String title, int index) {
+    public ScaffoldContent(boolean expanded, W_2 dateState, W_2 nameState, W_2 valueState, W_2 labelState, W_2 footerState, Function0 onConfirm, Function4 onSubmit, Object item, Function1 onChange, String title, int index) {
         this.index = index;
         this.expanded = expanded;
         this.dateState = dateState;
@@ -59,7 +63,7 @@ public final class ScaffoldContent implements l5.e_2 {
                     // of those matched to its own branch.
                     H1_2.b(null, ((A3_2) c0.k(B3_2.a)).d, null, null, null, V.f_2.b(c0, 1952702875, new FormCardContent(expanded, dateState, nameState, valueState, labelState, footerState, onConfirm, onSubmit, (PrescriptionRecord) item, onChange, title, 0)), c0, 196608, 29);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             default:
                 o_2 c1 = (o_2) composer;
                 if (((((Number) changed).intValue() & 11) == 2) && c1.z()) {
@@ -67,7 +71,7 @@ public final class ScaffoldContent implements l5.e_2 {
                 } else {
                     H1_2.b(null, ((A3_2) c1.k(B3_2.a)).d, null, null, null, V.f_2.b(c1, -265705457, new FormCardContent(expanded, dateState, nameState, valueState, labelState, footerState, onConfirm, onSubmit, (Report) item, onChange, title, 1)), c1, 196608, 29);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

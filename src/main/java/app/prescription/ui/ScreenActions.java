@@ -1,15 +1,16 @@
 package app.prescription.ui;
 
+import kotlin.jvm.functions.Function2;
 import K.E4_2;
 import K.q2_2;
 import N.i0_2;
 import N.o_2;
-import Y4.t_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
 // Fixed texts and icons for app bars, dialogs and forms; the index picks what an instance draws.
-public final class ScreenActions implements l5.e_2 {
+public final class ScreenActions implements Function2<Object, Object, Object> {
 
     /**
      * Each constant's index picks one case in invoke, so renumbering a constant changes what it
@@ -64,7 +65,7 @@ public final class ScreenActions implements l5.e_2 {
     // In every branch: skip when nothing changed and the composer allows skipping.
     @Override
     public Object invoke(Object composer, Object changed) {
-        // Every branch returns t_2.a, whether it drew or skipped. A composer that is not an o_2,
+        // Every branch returns Unit.INSTANCE, whether it drew or skipped. A composer that is not an o_2,
         // or a changed value that is not a Number, throws ClassCastException before anything is
         // drawn. A null changed throws NullPointerException.
         switch (index) {
@@ -79,7 +80,7 @@ public final class ScreenActions implements l5.e_2 {
                     // string. A new text case should copy them unchanged.
                     E4_2.b("About MyPrescription", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c0, 6, 0, 131070);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             case 1:
                 o_2 c1 = (o_2) composer;
                 if (((((Number) changed).intValue() & 11) == 2) && c1.z()) {
@@ -89,7 +90,7 @@ public final class ScreenActions implements l5.e_2 {
                     // v3.c_2.z() changes all three.
                     q2_2.b(v3.c_2.z(), "Back", null, 0L, c1, 48, 12);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             case 2:
                 o_2 c2 = (o_2) composer;
                 if (((((Number) changed).intValue() & 11) == 2) && c2.z()) {
@@ -97,7 +98,7 @@ public final class ScreenActions implements l5.e_2 {
                 } else {
                     q2_2.b(Y1.B_2.A(), "Clear Selection", null, 0L, c2, 48, 12);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             case 3:
                 o_2 c3 = (o_2) composer;
                 if (((((Number) changed).intValue() & 11) == 2) && c3.z()) {
@@ -105,7 +106,7 @@ public final class ScreenActions implements l5.e_2 {
                 } else {
                     q2_2.b(Z1.s_2.w(), "Share", null, 0L, c3, 48, 12);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             case 4:
                 o_2 c4 = (o_2) composer;
                 if (((((Number) changed).intValue() & 11) == 2) && c4.z()) {
@@ -113,7 +114,7 @@ public final class ScreenActions implements l5.e_2 {
                 } else {
                     q2_2.b(n5.a_2.o0(), "Download", null, 0L, c4, 48, 12);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             case 5:
                 o_2 c5 = (o_2) composer;
                 if (((((Number) changed).intValue() & 11) == 2) && c5.z()) {
@@ -121,7 +122,7 @@ public final class ScreenActions implements l5.e_2 {
                 } else {
                     q2_2.b(n0.c_2.u(), "Delete", null, 0L, c5, 48, 12);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             case 6:
                 o_2 c6 = (o_2) composer;
                 if (((((Number) changed).intValue() & 11) == 2) && c6.z()) {
@@ -129,7 +130,7 @@ public final class ScreenActions implements l5.e_2 {
                 } else {
                     q2_2.b(v3.c_2.z(), "Back", null, 0L, c6, 48, 12);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             case 7:
                 o_2 c7 = (o_2) composer;
                 if (((((Number) changed).intValue() & 11) == 2) && c7.z()) {
@@ -137,7 +138,7 @@ public final class ScreenActions implements l5.e_2 {
                 } else {
                     E4_2.b("Confirm Deletion", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c7, 6, 0, 131070);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             case 8:
                 o_2 c8 = (o_2) composer;
                 if (((((Number) changed).intValue() & 11) == 2) && c8.z()) {
@@ -145,7 +146,7 @@ public final class ScreenActions implements l5.e_2 {
                 } else {
                     E4_2.b("Are you sure? This will permanently delete the selected items and their files.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c8, 6, 0, 131070);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             case 9:
                 o_2 c9 = (o_2) composer;
                 if (((((Number) changed).intValue() & 11) == 2) && c9.z()) {
@@ -153,7 +154,7 @@ public final class ScreenActions implements l5.e_2 {
                 } else {
                     E4_2.b("My Family", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c9, 6, 0, 131070);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             case 10:
                 o_2 c10 = (o_2) composer;
                 if (((((Number) changed).intValue() & 11) == 2) && c10.z()) {
@@ -161,7 +162,7 @@ public final class ScreenActions implements l5.e_2 {
                 } else {
                     E4_2.b("Full Name", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c10, 6, 0, 131070);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             case 11:
                 o_2 c11 = (o_2) composer;
                 if (((((Number) changed).intValue() & 11) == 2) && c11.z()) {
@@ -169,7 +170,7 @@ public final class ScreenActions implements l5.e_2 {
                 } else {
                     E4_2.b("Age", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c11, 6, 0, 131070);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             case 12:
                 o_2 c12 = (o_2) composer;
                 if (((((Number) changed).intValue() & 11) == 2) && c12.z()) {
@@ -177,7 +178,7 @@ public final class ScreenActions implements l5.e_2 {
                 } else {
                     E4_2.b("Relation (e.g., Self, Spouse)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c12, 6, 0, 131070);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             case 13:
                 o_2 c13 = (o_2) composer;
                 if (((((Number) changed).intValue() & 11) == 2) && c13.z()) {
@@ -185,7 +186,7 @@ public final class ScreenActions implements l5.e_2 {
                 } else {
                     E4_2.b("Gender", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c13, 6, 0, 131070);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             case 14:
                 o_2 c14 = (o_2) composer;
                 if (((((Number) changed).intValue() & 11) == 2) && c14.z()) {
@@ -226,7 +227,7 @@ public final class ScreenActions implements l5.e_2 {
                     // Plain icon cases pass 0L as the fourth argument and 12 as the last.
                     q2_2.b(ref, "Menu", null, 0L, c14, 48, 12);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             case 15:
                 o_2 c15 = (o_2) composer;
                 if (((((Number) changed).intValue() & 11) == 2) && c15.z()) {
@@ -234,7 +235,7 @@ public final class ScreenActions implements l5.e_2 {
                 } else {
                     q2_2.b(h2.e_2.K(), "Add Member", null, 0L, c15, 48, 12);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             case 16:
                 o_2 c16 = (o_2) composer;
                 if (((((Number) changed).intValue() & 11) == 2) && c16.z()) {
@@ -242,7 +243,7 @@ public final class ScreenActions implements l5.e_2 {
                 } else {
                     E4_2.b("Are you sure? All of this member's prescriptions and reports will be permanently deleted.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c16, 6, 0, 131070);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             case 17:
                 o_2 c17 = (o_2) composer;
                 if (((((Number) changed).intValue() & 11) == 2) && c17.z()) {
@@ -288,7 +289,7 @@ public final class ScreenActions implements l5.e_2 {
                     // pairing.
                     q2_2.b(editIcon, "Edit Member", null, ((K.v0_2) c17.k(K.x0_2.a)).f, c17, 48, 4);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             case 18:
                 o_2 c18 = (o_2) composer;
                 if (((((Number) changed).intValue() & 11) == 2) && c18.z()) {
@@ -338,7 +339,7 @@ public final class ScreenActions implements l5.e_2 {
                     }
                     q2_2.b(deleteIcon, "Delete Member", null, ((K.v0_2) c18.k(K.x0_2.a)).w, c18, 48, 4);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             case 19:
                 o_2 c19 = (o_2) composer;
                 if (((((Number) changed).intValue() & 11) == 2) && c19.z()) {
@@ -346,7 +347,7 @@ public final class ScreenActions implements l5.e_2 {
                 } else {
                     E4_2.b("Help & Support", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c19, 6, 0, 131070);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             case 20:
                 o_2 c20 = (o_2) composer;
                 if (((((Number) changed).intValue() & 11) == 2) && c20.z()) {
@@ -354,7 +355,7 @@ public final class ScreenActions implements l5.e_2 {
                 } else {
                     q2_2.b(v3.c_2.z(), "Back", null, 0L, c20, 48, 12);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             case 21:
                 o_2 c21 = (o_2) composer;
                 if (((((Number) changed).intValue() & 11) == 2) && c21.z()) {
@@ -362,7 +363,7 @@ public final class ScreenActions implements l5.e_2 {
                 } else {
                     q2_2.b(Y1.B_2.A(), "Clear Selection", null, 0L, c21, 48, 12);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             case 22:
                 o_2 c22 = (o_2) composer;
                 if (((((Number) changed).intValue() & 11) == 2) && c22.z()) {
@@ -370,7 +371,7 @@ public final class ScreenActions implements l5.e_2 {
                 } else {
                     E4_2.b("Are you sure? This action is permanent and will delete all selected items and their files.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c22, 6, 0, 131070);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             case 23:
                 o_2 c23 = (o_2) composer;
                 if (((((Number) changed).intValue() & 11) == 2) && c23.z()) {
@@ -378,7 +379,7 @@ public final class ScreenActions implements l5.e_2 {
                 } else {
                     E4_2.b("Confirm Deletion", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c23, 6, 0, 131070);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             case 24:
                 o_2 c24 = (o_2) composer;
                 if (((((Number) changed).intValue() & 11) == 2) && c24.z()) {
@@ -386,7 +387,7 @@ public final class ScreenActions implements l5.e_2 {
                 } else {
                     E4_2.b("Are you sure? This action is permanent.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c24, 6, 0, 131070);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             case 25:
                 o_2 c25 = (o_2) composer;
                 if (((((Number) changed).intValue() & 11) == 2) && c25.z()) {
@@ -394,7 +395,7 @@ public final class ScreenActions implements l5.e_2 {
                 } else {
                     q2_2.b(n0.c_2.t(), "Add prescription images", null, 0L, c25, 48, 12);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             case 26:
                 o_2 c26 = (o_2) composer;
                 if (((((Number) changed).intValue() & 11) == 2) && c26.z()) {
@@ -402,7 +403,7 @@ public final class ScreenActions implements l5.e_2 {
                 } else {
                     q2_2.b(v3.c_2.B(), "Edit", null, 0L, c26, 48, 12);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             case 27:
                 o_2 c27 = (o_2) composer;
                 if (((((Number) changed).intValue() & 11) == 2) && c27.z()) {
@@ -412,7 +413,7 @@ public final class ScreenActions implements l5.e_2 {
                     // from the composer the way case 18 does.
                     q2_2.b(n0.c_2.u(), "Delete", null, ((K.v0_2) c27.k(K.x0_2.a)).w, c27, 48, 4);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             case 28:
                 o_2 c28 = (o_2) composer;
                 if (((((Number) changed).intValue() & 11) == 2) && c28.z()) {
@@ -444,7 +445,7 @@ public final class ScreenActions implements l5.e_2 {
                     }
                     q2_2.b(ref2, "Add files", null, 0L, c28, 48, 12);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             // Catches index 29 and any index without its own case.
             default:
                 o_2 c29 = (o_2) composer;
@@ -455,7 +456,7 @@ public final class ScreenActions implements l5.e_2 {
                     // by their index.
                     q2_2.b(v3.c_2.B(), "Edit", null, 0L, c29, 48, 12);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,11 @@
 package app.prescription.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.family.FamilyViewModel;
 import app.screen.NavigateAction;
 
-public final class ScreenContent implements l5.e_2 {
+public final class ScreenContent implements Function2<Object, Object, Object> {
     public final N.W_2 $actions;
     public final N.W_2 $context;
     public final N.W_2 $pendingAction;
@@ -56,6 +58,6 @@ public final class ScreenContent implements l5.e_2 {
         } else {
             composer.M();
         }
-        return Y4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

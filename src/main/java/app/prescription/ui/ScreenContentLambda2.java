@@ -1,12 +1,14 @@
 package app.prescription.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 
 /**
  * Mode 0 builds TimePickerAction in mode 0 with the first OK label. Any other mode uses mode 1
  * with the second.
  */
-public final class ScreenContentLambda2 implements l5.e_2 {
+public final class ScreenContentLambda2 implements Function2<Object, Object, Object> {
     public final theme.DateSelection screenState;
     public final Context context;
     public final N.W_2 firstState;
@@ -32,7 +34,7 @@ public final class ScreenContentLambda2 implements l5.e_2 {
                 } else {
                     K.H1_2.m(new TimePickerAction(this.screenState, this.context, this.firstState, this.secondState, 0), null, false, null, null, null, null, ComposableSingletons.INSTANCE.getOkButtonContent1(), composer, 805306368, 510);
                 }
-                return Y4.t_2.a;
+                return Unit.INSTANCE;
             default:
                 N.o_2 currentComposer = (N.o_2) composerObject;
                 // Same test as mode 0, applied to the secondary variant.
@@ -41,7 +43,7 @@ public final class ScreenContentLambda2 implements l5.e_2 {
                 } else {
                     K.H1_2.m(new TimePickerAction(this.screenState, this.context, this.firstState, this.secondState, 1), null, false, null, null, null, null, ComposableSingletons.INSTANCE.getOkButtonContent2(), currentComposer, 805306368, 510);
                 }
-                return Y4.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.prescription.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import K.A3_2;
 import K.B3_2;
 import app.family.Member;
@@ -10,7 +12,7 @@ import java.util.List;
  * Carries the screen's state holders into CardContentLambda and adds only the shape lookup around
  * them.
  */
-public final class ScreenContentLambda3 implements l5.e_2 {
+public final class ScreenContentLambda3 implements Function2<Object, Object, Object> {
     public final Member member;
     public final c.g_2 host;
     public final Comparable value;
@@ -66,6 +68,6 @@ public final class ScreenContentLambda3 implements l5.e_2 {
                                     screenState, callbacks, lastState)),
                     composer, 196608, 29);
         }
-        return Y4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

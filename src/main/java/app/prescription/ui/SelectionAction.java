@@ -1,6 +1,9 @@
 package app.prescription.ui;
 
-import Y4.t_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.family.PrescriptionRecord;
 
 import java.util.Set;
@@ -9,16 +12,16 @@ import java.util.Set;
  * The set is checked on every invoke, not when the object is built. onEmpty receives the whole
  * record, while onToggle receives only its id. Both branches are identical.
  */
-public final class SelectionAction implements l5.a_2 {
+public final class SelectionAction implements Function0<Object> {
 
     public final int index;
     public final Set selectedIds;
-    public final l5.e_2 onToggle;
+    public final Function2 onToggle;
     public final PrescriptionRecord item;
     public final boolean checked;
-    public final l5.c_2 onEmpty;
+    public final Function1 onEmpty;
 
-    public SelectionAction(Set selectedIds, l5.e_2 onToggle, PrescriptionRecord item, boolean checked, l5.c_2 onEmpty, int index) {
+    public SelectionAction(Set selectedIds, Function2 onToggle, PrescriptionRecord item, boolean checked, Function1 onEmpty, int index) {
         this.index = index;
         this.selectedIds = selectedIds;
         this.onToggle = onToggle;
@@ -37,14 +40,14 @@ public final class SelectionAction implements l5.a_2 {
                 } else {
                     onEmpty.invoke(item);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             default:
                 if (!selectedIds.isEmpty()) {
                     onToggle.invoke(item.id, !checked);
                 } else {
                     onEmpty.invoke(item);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

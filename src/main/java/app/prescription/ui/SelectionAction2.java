@@ -1,5 +1,9 @@
 package app.prescription.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.family.Report;
 import java.util.Collection;
 import java.util.Set;
@@ -8,15 +12,15 @@ import java.util.Set;
  * While any item is selected, a tap toggles this item's selection. With nothing selected, the item
  * goes to onEmpty instead. selectedSet is the set captured at construction.
  */
-public final class SelectionAction2 implements l5.a_2 {
+public final class SelectionAction2 implements Function0<Object> {
     public final Set selectedSet;
-    public final l5.e_2 onItemToggle;
+    public final Function2 onItemToggle;
     public final Report item;
     public final boolean flag;
-    public final l5.c_2 onEmpty;
+    public final Function1 onEmpty;
     public final int actionMode;
 
-    public SelectionAction2(Set set, l5.e_2 onItemToggle, Report chatFile, boolean flag, l5.c_2 onEmpty, int mode) {
+    public SelectionAction2(Set set, Function2 onItemToggle, Report chatFile, boolean flag, Function1 onEmpty, int mode) {
         this.actionMode = mode;
         this.selectedSet = set;
         this.onItemToggle = onItemToggle;
@@ -34,7 +38,7 @@ public final class SelectionAction2 implements l5.a_2 {
                 } else {
                     this.onEmpty.invoke(this.item);
                 }
-                return Y4.t_2.a;
+                return Unit.INSTANCE;
             // Identical to mode 0.
             default:
                 if (!((Collection) this.selectedSet).isEmpty()) {
@@ -42,7 +46,7 @@ public final class SelectionAction2 implements l5.a_2 {
                 } else {
                     this.onEmpty.invoke(this.item);
                 }
-                return Y4.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.prescription.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import K.E4_2;
 import K.m2_2;
 import app.family.PrescriptionViewModel;
@@ -12,7 +15,7 @@ import java.util.Set;
  * selection count or the subject text. Any other value draws the clear-selection or back item.
  * What subject and state must hold depends on the variant.
  */
-public final class SelectionBarLambda implements l5.e_2 {
+public final class SelectionBarLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object subject;
     public final boolean selectionMode;
@@ -48,7 +51,7 @@ public final class SelectionBarLambda implements l5.e_2 {
                                 ((K.v0_2) composer.k(colorsKey)).b, null, null, FabItems.fabContent, composer,
                                 12582912, 102);
                     }
-                    return Y4.t_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -70,7 +73,7 @@ public final class SelectionBarLambda implements l5.e_2 {
                                 3120, 120830);
                         composer.r(false);
                     }
-                    return Y4.t_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -90,7 +93,7 @@ public final class SelectionBarLambda implements l5.e_2 {
                             remembered = new ResetStateAction((N.W_2) state, 26);
                             composer.d0(remembered);
                         }
-                        l5.a_2 onClick = (l5.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.r(false);
                         K.H1_2.g(onClick, null, false, null, null, OverflowMenuItems.clearSelectionItem, composer,
                                 196614, 30);
@@ -103,7 +106,7 @@ public final class SelectionBarLambda implements l5.e_2 {
                         K.H1_2.g((NavCallback) subject, null, false, null, null, backContent, composer, 196608, 30);
                         composer.r(false);
                     }
-                    return Y4.t_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

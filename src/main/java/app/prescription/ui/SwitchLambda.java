@@ -1,5 +1,7 @@
 package app.prescription.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.family.FamilyViewModel;
 import app.screen.PinActions;
 
@@ -7,7 +9,7 @@ import app.screen.PinActions;
  * The two constructors differ only in argument order: (viewModel, state) gives id 0 and (state,
  * viewModel) gives id 1.
  */
-public final class SwitchLambda implements l5.e_2 {
+public final class SwitchLambda implements Function2<Object, Object, Object> {
     public final N.W_2 val$enabledState;
     public final int val$id;
     public final FamilyViewModel val$viewModel;
@@ -20,7 +22,7 @@ public final class SwitchLambda implements l5.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = Y4.t_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         FamilyViewModel familyViewModel = this.val$viewModel;
         N.W_2 mutableState = this.val$enabledState;
         switch (this.val$id) {

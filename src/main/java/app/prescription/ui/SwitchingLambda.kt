@@ -11,7 +11,7 @@ import app.settings.SettingsItems
 import app.viewer.ZoomControls
 
 // Two-argument callback whose behaviour is chosen by kind.
-class SwitchingLambda : l5.e_2 {
+class SwitchingLambda : (Any?, Any?) -> Any? {
     /**
      * Kinds 0 to 3 pick fixed branches. Any other value falls through to the zoom control.
      */
@@ -59,14 +59,14 @@ class SwitchingLambda : l5.e_2 {
             }
             3 -> {
                 val composer = o as N.o_2
-                val onDismiss = this.primary as l5.a_2
-                val onConfirm = this.secondary as l5.a_2
+                val onDismiss = this.primary as () -> Any?
+                val onConfirm = this.secondary as () -> Any?
                 SettingsItems.PhotoPermissionDialog(onDismiss, onConfirm, composer, N.p_2.R(7))
             }
             else -> {
                 val composer = o as N.o_2
                 val zoomText = this.secondary as String?
-                val onZoomChanged = this.primary as l5.c_2
+                val onZoomChanged = this.primary as (Any?) -> Any?
                 ZoomControls.ZoomControl(zoomText, onZoomChanged, composer, N.p_2.R(49))
             }
         }

@@ -1,9 +1,11 @@
 package app.prescription.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.prefs.AppPreferences;
 import app.screen.NavCallback;
 
-public final class TextFieldLambda implements l5.e_2 {
+public final class TextFieldLambda implements Function2<Object, Object, Object> {
     public final N.W_2 val$inputState;
     public final String val$label;
     public final int val$id;
@@ -36,7 +38,7 @@ public final class TextFieldLambda implements l5.e_2 {
                 } else {
                     composer.M();
                 }
-                return Y4.t_2.a;
+                return Unit.INSTANCE;
             default:
                 N.o_2 composer2 = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 0xb) != 2 || !composer2.z()) {
@@ -62,7 +64,7 @@ public final class TextFieldLambda implements l5.e_2 {
                 } else {
                     composer2.M();
                 }
-                return Y4.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 

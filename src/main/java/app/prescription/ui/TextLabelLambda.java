@@ -1,6 +1,9 @@
 package app.prescription.ui;
 
-public final class TextLabelLambda implements l5.e_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class TextLabelLambda implements Function2<Object, Object, Object> {
     public final String val$stars;
     public final int val$id;
 
@@ -24,7 +27,7 @@ public final class TextLabelLambda implements l5.e_2 {
                 } else {
                     composer.M();
                 }
-                return Y4.t_2.a;
+                return Unit.INSTANCE;
             // Cases 1, 2 and default render identically; only the id differs.
             case 1:
                 N.o_2 composer2 = (N.o_2) obj;
@@ -33,7 +36,7 @@ public final class TextLabelLambda implements l5.e_2 {
                 } else {
                     composer2.M();
                 }
-                return Y4.t_2.a;
+                return Unit.INSTANCE;
             case 2:
                 N.o_2 composer3 = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 0xb) != 2 || !composer3.z()) {
@@ -41,7 +44,7 @@ public final class TextLabelLambda implements l5.e_2 {
                 } else {
                     composer3.M();
                 }
-                return Y4.t_2.a;
+                return Unit.INSTANCE;
             default:
                 N.o_2 composer4 = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 0xb) != 2 || !composer4.z()) {
@@ -49,7 +52,7 @@ public final class TextLabelLambda implements l5.e_2 {
                 } else {
                     composer4.M();
                 }
-                return Y4.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,8 +2,6 @@ package app.prescription.ui
 
 import android.app.TimePickerDialog
 import android.content.Context
-import callbacks.Callback0
-import core.NoResult
 import runtime.MutableState
 import theme.DateSelection
 import java.util.Calendar
@@ -19,7 +17,7 @@ class TimePickerAction(
     @JvmField val checkPermissions: MutableState,
     @JvmField val savePermissionData: MutableState,
     @JvmField val variant: Int
-) : Callback0 {
+) : () -> Any? {
     /**
      * variant changes only the tag passed to TimePickerListener; both branches otherwise run the
      * same steps.
@@ -45,7 +43,7 @@ class TimePickerAction(
                     calendar.get(Calendar.MINUTE),
                     false
                 ).show()
-                return NoResult.INSTANCE
+                return Unit
             }
             else -> {
                 val year = savePermissionData
@@ -62,7 +60,7 @@ class TimePickerAction(
                     calendar.get(Calendar.MINUTE),
                     false
                 ).show()
-                return NoResult.INSTANCE
+                return Unit
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.prescription.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import K.E4_2;
 import K.q2_2;
 
@@ -8,7 +10,7 @@ import K.q2_2;
  * and any unlisted value fall to the default branch, which draws the Import icon, so a new variant
  * needs its own case before default.
  */
-public final class ToolbarActionLambda implements l5.e_2 {
+public final class ToolbarActionLambda implements Function2<Object, Object, Object> {
     /**
      * Variants 0 and 5 render the same Back icon. backIcon is used by TopBarItems and
      * navigateBackIcon by OverflowMenuItems.
@@ -37,7 +39,7 @@ public final class ToolbarActionLambda implements l5.e_2 {
     public final Object invoke(Object composerObject, Object changed) {
         // Each variant skips to the group end when the composer reports nothing changed
         switch (variant) {
-            // Every case returns Y4.t_2.a, whether it skipped or drew.
+            // Every case returns Unit.INSTANCE, whether it skipped or drew.
             case 0:
                 {
                     N.o_2 composer = (N.o_2) composerObject;
@@ -46,7 +48,7 @@ public final class ToolbarActionLambda implements l5.e_2 {
                     } else {
                         q2_2.b(v3.c_2.z(), "Back", null, 0L, composer, 48, 12);
                     }
-                    return Y4.t_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -54,7 +56,7 @@ public final class ToolbarActionLambda implements l5.e_2 {
                     if ((((Number) changed).intValue() & 0xb) == 2 && composer.z()) {
                         composer.M();
                     }
-                    return Y4.t_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -64,7 +66,7 @@ public final class ToolbarActionLambda implements l5.e_2 {
                     } else {
                         q2_2.b(Y1.B_2.A(), "Clear Selection", null, 0L, composer, 48, 12);
                     }
-                    return Y4.t_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -77,7 +79,7 @@ public final class ToolbarActionLambda implements l5.e_2 {
                         E4_2.b("This action cannot be undone.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 131070);
                     }
-                    return Y4.t_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -89,7 +91,7 @@ public final class ToolbarActionLambda implements l5.e_2 {
                         // and 4 instead of 0L with 48 and 12. Change these together.
                         q2_2.b(Y1.B_2.A(), "Close", null, f0.s_2.c, composer, 3120, 4);
                     }
-                    return Y4.t_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -99,7 +101,7 @@ public final class ToolbarActionLambda implements l5.e_2 {
                     } else {
                         q2_2.b(v3.c_2.z(), "Back", null, 0L, composer, 48, 12);
                     }
-                    return Y4.t_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -109,7 +111,7 @@ public final class ToolbarActionLambda implements l5.e_2 {
                     } else {
                         q2_2.b(Z1.s_2.w(), "Share", null, 0L, composer, 48, 12);
                     }
-                    return Y4.t_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -119,7 +121,7 @@ public final class ToolbarActionLambda implements l5.e_2 {
                     } else {
                         q2_2.b(n5.a_2.o0(), "Download", null, 0L, composer, 48, 12);
                     }
-                    return Y4.t_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -129,7 +131,7 @@ public final class ToolbarActionLambda implements l5.e_2 {
                     } else {
                         q2_2.b(n0.c_2.u(), "Delete", null, 0L, composer, 48, 12);
                     }
-                    return Y4.t_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -140,7 +142,7 @@ public final class ToolbarActionLambda implements l5.e_2 {
                         E4_2.b("Add or edit notes here...", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 131070);
                     }
-                    return Y4.t_2.a;
+                    return Unit.INSTANCE;
                 }
             // Reached by variant 10 (importIcon) and by any value outside 0 to 9.
             default:
@@ -151,7 +153,7 @@ public final class ToolbarActionLambda implements l5.e_2 {
                     } else {
                         q2_2.b(n0.c_2.t(), "Import Prescription", null, 0L, composer, 48, 12);
                     }
-                    return Y4.t_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

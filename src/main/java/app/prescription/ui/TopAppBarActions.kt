@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.foundation.pager.PagerState as TutorialState
-import app.prescription.ui.ShareDownloadAction as DialogContent
 
 // Action buttons of a top app bar; kind picks the screen they belong to.
 internal class TopAppBarActions(
@@ -30,7 +29,7 @@ internal class TopAppBarActions(
                 // Not remembered, so a new instance built from the current constructor values is
                 // passed on every recomposition.
                 val topAppBarAction1 =
-                    DialogContent(
+                    ShareDownloadAction(
                         navigator,
                         context,
                         selectedPrescriptionIds,
@@ -67,7 +66,7 @@ internal class TopAppBarActions(
                 // Not remembered, so a new instance is built on each recomposition, as in the
                 // other branch.
                 val onTutorialSkip2 =
-                    DialogContent(
+                    ShareDownloadAction(
                         navigator,
                         context,
                         selectedPrescriptionIds,

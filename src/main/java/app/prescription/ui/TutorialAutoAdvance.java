@@ -1,10 +1,13 @@
 package app.prescription.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Launches a coroutine only when enabled is false; when it is true, invoke does nothing. Mode 0
  * starts the timer coroutine and any other mode starts the advance coroutine, both for index.
  */
-public final class TutorialAutoAdvance implements l5.a_2 {
+public final class TutorialAutoAdvance implements Function0<Object> {
     public final int mode;
     public final boolean enabled;
     public final A5.e_2 scope;
@@ -26,12 +29,12 @@ public final class TutorialAutoAdvance implements l5.a_2 {
                 if (!this.enabled) {
                     v5.F_2.w(this.scope, null, new TutorialPageSelectCoroutine(this.viewModel, this.index, null), 3);
                 }
-                return Y4.t_2.a;
+                return Unit.INSTANCE;
             default:
                 if (!this.enabled) {
                     v5.F_2.w(this.scope, null, new TutorialPageSelectCoroutine(this.viewModel, this.index, null), 3);
                 }
-                return Y4.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

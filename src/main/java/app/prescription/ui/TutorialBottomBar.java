@@ -1,12 +1,14 @@
 package app.prescription.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.screen.NavCallback;
 
 /**
  * Two-mode content. Mode 1 wraps a mode-0 instance for the same navigator, so mode 0 must stay the
  * inner item and any other value the outer bar.
  */
-public final class TutorialBottomBar implements l5.e_2 {
+public final class TutorialBottomBar implements Function2<Object, Object, Object> {
     public final int mode;
     public final NavCallback navigator;
 
@@ -28,14 +30,14 @@ public final class TutorialBottomBar implements l5.e_2 {
                 } else {
                     composerImpl.M();
                 }
-                return Y4.t_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((((Number) obj2).intValue() & 11) != 2 || !composerImpl.z()) {
                     K.U_2.b(TopBarItems.dialogContent, null, V.f_2.b(composerImpl, -1745191848, new TutorialBottomBar(this.navigator, 0)), null, null, K.H1_2.z(K.x0_2.g((K.v0_2) composerImpl.k(K.x0_2.a), 3), 0L, composerImpl, 30), composerImpl, 390, 90);
                 } else {
                     composerImpl.M();
                 }
-                return Y4.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

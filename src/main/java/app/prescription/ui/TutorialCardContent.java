@@ -1,5 +1,7 @@
 package app.prescription.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.family.Doctor;
 import app.family.PrescriptionViewModel;
 import app.screen.NavCallback;
@@ -10,7 +12,7 @@ import android.content.Context;
  * The Object fields hold different types depending on the constructor, and invoke casts them by
  * mode. Any new constructor must set mode to match what it stores.
  */
-public final class TutorialCardContent implements l5.e_2 {
+public final class TutorialCardContent implements Function2<Object, Object, Object> {
     public final int mode;
     public final boolean enabled;
     public final String label;
@@ -74,7 +76,7 @@ public final class TutorialCardContent implements l5.e_2 {
                 } else {
                     composerImpl.M();
                 }
-                return Y4.t_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((((Number) obj2).intValue() & 11) != 2 || !composerImpl.z()) {
                     String str2 = this.label;
@@ -89,7 +91,7 @@ public final class TutorialCardContent implements l5.e_2 {
                 } else {
                     composerImpl.M();
                 }
-                return Y4.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

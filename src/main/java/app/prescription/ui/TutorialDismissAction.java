@@ -1,8 +1,10 @@
 package app.prescription.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.screen.DeferredActions;
 
-public final class TutorialDismissAction implements l5.a_2 {
+public final class TutorialDismissAction implements Function0<Object> {
     public final boolean $completed;
     public final DeferredActions $onDone;
     public final A5.e_2 $scope;
@@ -21,9 +23,9 @@ public final class TutorialDismissAction implements l5.a_2 {
         // coroutine is launched on $scope and $onDone is not called here.
         if (this.$completed) {
             this.$onDone.invoke();
-            return Y4.t_2.a;
+            return Unit.INSTANCE;
         }
         v5.F_2.w(this.$scope, null, new TutorialDismissCoroutine(this.$viewModel, null), 3);
-        return Y4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

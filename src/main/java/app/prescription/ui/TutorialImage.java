@@ -1,12 +1,14 @@
 package app.prescription.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.screen.NavCallback;
 
 /**
  * Same shape as TutorialBottomBar: mode 1 wraps a mode-0 instance for the same navigator, so mode
  * 0 must remain the inner icon item.
  */
-public final class TutorialImage implements l5.e_2 {
+public final class TutorialImage implements Function2<Object, Object, Object> {
     public final int mode;
     public final NavCallback navigator;
 
@@ -26,7 +28,7 @@ public final class TutorialImage implements l5.e_2 {
                 } else {
                     composerImpl.M();
                 }
-                return Y4.t_2.a;
+                return Unit.INSTANCE;
             default:
                 // When (obj2 & 11) equals 2 and z() returns true, only M() runs and nothing is
                 // drawn.
@@ -35,7 +37,7 @@ public final class TutorialImage implements l5.e_2 {
                 } else {
                     composerImpl.M();
                 }
-                return Y4.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,11 +4,13 @@ import K.E4_2
 import K.G4_2
 import K.H4_2
 import android.content.Context
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyItemScope
-import app.family.UiCallbackAdapter as FamilyListContent
+import app.family.UiCallbackAdapter
 import app.screen.LogoutAction
 import app.screen.NavCallback
-import app.screen.DeferredActions as TopBarAction
+import app.screen.DeferredActions
 import icons.IconCache
 import info.InfoIconHolder
 import screens.ScreenFunctions
@@ -28,7 +30,7 @@ class ComposableContentLambda(val captured: Any?, val index: Int) : Function3<An
         when (index) {
             0 -> {
                 // Column with a divider followed by the captured text
-                val visibilityScope = receiver as p.o_2
+                val visibilityScope = receiver as AnimatedVisibilityScope
                 val composer = composerArg as N.o_2
                 (changedArg as Number).toInt()
                 composer.R(-483455358)
@@ -67,7 +69,7 @@ class ComposableContentLambda(val captured: Any?, val index: Int) : Function3<An
             }
             1 -> {
                 // Lazy list of the captured items inside the scaffold padding
-                val paddingValues = receiver as v.L_2
+                val paddingValues = receiver as PaddingValues
                 val composer = composerArg as N.o_2
                 val changed = (changedArg as Number).toInt()
                 // The bits 0xe of changed are filled only when the caller left them zero: 2 when
@@ -79,12 +81,12 @@ class ComposableContentLambda(val captured: Any?, val index: Int) : Function3<An
                 if ((dirty and 0x5b) == 18 && composer.z()) {
                     composer.M()
                 } else {
-                    // captured must be a List; it is handed to FamilyListContent with index 2. The
+                    // captured must be a List; it is handed to UiCallbackAdapter with index 2. The
                     // same 16f value fills all four arguments of v.M_2.
                     val paddedModifier = androidx.compose.foundation.layout.a_2.g(Z.l_2.a, paddingValues)
                     val spacing = 16f
                     q5.h.b(paddedModifier, null, v.M_2(spacing, spacing, spacing, spacing), v.j_2.g(12f), null, null, false,
-                        FamilyListContent(captured as List<*>, 2), composer, 24960, 234)
+                        UiCallbackAdapter(captured as List<*>, 2), composer, 24960, 234)
                 }
             }
             2 -> {
@@ -322,10 +324,10 @@ class ComposableContentLambda(val captured: Any?, val index: Int) : Function3<An
                 if ((changed and 0x51) == 16 && composer.z()) {
                     composer.M()
                 } else {
-                    // captured must be a TopBarAction; the button content is the shared
+                    // captured must be a DeferredActions; the button content is the shared
                     // ComposableLambdas.topBarIcon.
                     val buttonContent = ComposableLambdas.topBarIcon
-                    K.H1_2.m(captured as TopBarAction, null, false, null, null, null, null, buttonContent, composer, 805306368, 510)
+                    K.H1_2.m(captured as DeferredActions, null, false, null, null, null, null, buttonContent, composer, 805306368, 510)
                 }
             }
         }

@@ -1,6 +1,9 @@
 package app.prescription.ui;
 
-public final class TutorialLaunchAction implements l5.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class TutorialLaunchAction implements Function0<Object> {
     public final A5.e_2 scope;
     public final z.B_2 viewModel;
     public final int index;
@@ -19,6 +22,6 @@ public final class TutorialLaunchAction implements l5.a_2 {
     public final Object invoke() {
         TutorialPageSelectCoroutine coroutine = new TutorialPageSelectCoroutine(this.viewModel, this.index, null);
         v5.F_2.w(this.scope, null, coroutine, 3);
-        return Y4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

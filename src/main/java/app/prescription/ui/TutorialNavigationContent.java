@@ -1,5 +1,7 @@
 package app.prescription.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.actions.ActionHandler;
 import app.screen.PinActions;
 
@@ -7,7 +9,7 @@ import app.screen.PinActions;
  * Holds its values only to forward them unchanged, in constructor order, to DoctorScreenContent.
  * Reordering either constructor's parameters must be matched in the other.
  */
-public final class TutorialNavigationContent implements l5.e_2 {
+public final class TutorialNavigationContent implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final N.W_2 onNext;
     public final N.W_2 onPrevious;
@@ -38,6 +40,6 @@ public final class TutorialNavigationContent implements l5.e_2 {
         } else {
             composerImpl.M();
         }
-        return Y4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.prescription.ui;
 
-public final class TutorialPreview implements l5.e_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class TutorialPreview implements Function2<Object, Object, Object> {
     public final int mode;
     public final String text;
 
@@ -20,10 +23,10 @@ public final class TutorialPreview implements l5.e_2 {
         switch (this.mode) {
             case 0:
                 PrivacyContentKt.SectionTitle(this.text, N.o_2.real(composerImpl), N.p_2.R(7));
-                return Y4.t_2.a;
+                return Unit.INSTANCE;
             default:
                 PrivacyContentKt.SectionTitle(this.text, N.o_2.real(composerImpl), N.p_2.R(7));
-                return Y4.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.prescription.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 
 /**
@@ -7,7 +10,7 @@ import android.content.Context;
  * to the lambdas (actions 0/1 vs 2/3, nav 0 vs 1, title 0 vs 2, step 0 vs 1) and in the group
  * constants.
  */
-public final class TutorialSection implements l5.e_2 {
+public final class TutorialSection implements Function2<Object, Object, Object> {
     public final int mode;
     public final boolean compact;
     public final N.W_2 onPrimary;
@@ -19,13 +22,13 @@ public final class TutorialSection implements l5.e_2 {
     public final N.W_2 onDone;
     public final N.W_2 onBack;
     public final String title;
-    public final l5.a_2 content;
+    public final Function0 content;
 
     /**
      * The later parameters map onto fields by position: mutableState3 to mutableState6 become
      * onSkip, onFinish, onDone and onBack, in that order.
      */
-    public TutorialSection(boolean z, N.W_2 mutableState, N.W_2 mutableState2, z.B_2 tutorialState, Context context, N.W_2 mutableState3, N.W_2 mutableState4, N.W_2 mutableState5, N.W_2 mutableState6, String str, l5.a_2 composableLambda0, int i) {
+    public TutorialSection(boolean z, N.W_2 mutableState, N.W_2 mutableState2, z.B_2 tutorialState, Context context, N.W_2 mutableState3, N.W_2 mutableState4, N.W_2 mutableState5, N.W_2 mutableState6, String str, Function0 composableLambda0, int i) {
         this.mode = i;
         this.compact = z;
         this.onPrimary = mutableState;
@@ -68,7 +71,7 @@ public final class TutorialSection implements l5.e_2 {
                 } else {
                     composerImpl.M();
                 }
-                return Y4.t_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((((Number) obj2).intValue() & 11) != 2 || !composerImpl.z()) {
                     if (this.compact) {
@@ -85,7 +88,7 @@ public final class TutorialSection implements l5.e_2 {
                 } else {
                     composerImpl.M();
                 }
-                return Y4.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

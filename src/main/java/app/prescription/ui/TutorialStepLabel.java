@@ -1,6 +1,9 @@
 package app.prescription.ui;
 
-public final class TutorialStepLabel implements l5.e_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class TutorialStepLabel implements Function2<Object, Object, Object> {
     public final String label;
     public final z.B_2 viewModel;
     public final int index;
@@ -21,6 +24,6 @@ public final class TutorialStepLabel implements l5.e_2 {
         } else {
             composerImpl.M();
         }
-        return Y4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.prescription.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * Draws one item per string in items, and nothing for an empty list. Mode 0 uses TutorialStepLabel
  * with the timer coroutine; any other mode uses plain text with the advance coroutine.
  */
-public final class TutorialStepList implements l5.e_2 {
+public final class TutorialStepList implements Function2<Object, Object, Object> {
     public final int mode;
     public final List items;
     public final z.B_2 viewModel;
@@ -53,7 +55,7 @@ public final class TutorialStepList implements l5.e_2 {
                 } else {
                     composerImpl.M();
                 }
-                return Y4.t_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((((Number) obj2).intValue() & 11) != 2 || !composerImpl.z()) {
                     Iterator it2 = this.items.iterator();
@@ -74,7 +76,7 @@ public final class TutorialStepList implements l5.e_2 {
                 } else {
                     composerImpl.M();
                 }
-                return Y4.t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

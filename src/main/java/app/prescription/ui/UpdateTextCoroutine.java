@@ -1,25 +1,30 @@
 package app.prescription.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.family.PrescriptionViewModel;
 
-public final class UpdateTextCoroutine extends e5.j_2 implements l5.e_2 {
+public final class UpdateTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PrescriptionViewModel viewModel;
     public final String text;
 
-    public UpdateTextCoroutine(PrescriptionViewModel prescriptionViewModel, String str, c5.d continuation) {
+    public UpdateTextCoroutine(PrescriptionViewModel prescriptionViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.viewModel = prescriptionViewModel;
         this.text = str;
     }
 
     @Override
-    public final c5.d create(Object value, c5.d continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new UpdateTextCoroutine(this.viewModel, this.text, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UpdateTextCoroutine) create((v5.E_2) scope, (c5.d) continuation)).invokeSuspend(Y4.t_2.a);
+        return ((UpdateTextCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -28,9 +33,8 @@ public final class UpdateTextCoroutine extends e5.j_2 implements l5.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        d5.a_2 coroutineSuspended = d5.a_2.COROUTINE_SUSPENDED;
-        v3.c_2.K(result);
+        ResultKt.throwOnFailure(result);
         this.viewModel.pinInput.j(null, this.text);
-        return Y4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,19 @@
 package app.prescription.ui;
 
-public final class ValueCommitEffect extends e5.j_2 implements l5.e_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ValueCommitEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PinMode val$mode;
-    public final l5.c_2 val$onSet;
-    public final l5.c_2 val$onUnset;
+    public final Function1 val$onSet;
+    public final Function1 val$onUnset;
     public final N.W_2 val$valueState;
 
-    public ValueCommitEffect(PinMode pinMode, l5.c_2 function1, l5.c_2 function12, N.W_2 mutableState, c5.d continuation) {
+    public ValueCommitEffect(PinMode pinMode, Function1 function1, Function1 function12, N.W_2 mutableState, Continuation continuation) {
         super(2, continuation);
         this.val$mode = pinMode;
         this.val$onSet = function1;
@@ -15,20 +22,19 @@ public final class ValueCommitEffect extends e5.j_2 implements l5.e_2 {
     }
 
     @Override
-    public final c5.d create(Object obj, c5.d continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance carrying the same captured mode, handlers and state.
         return new ValueCommitEffect(this.val$mode, this.val$onSet, this.val$onUnset, this.val$valueState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ValueCommitEffect) create((v5.E_2) obj, (c5.d) obj2)).invokeSuspend(Y4.t_2.a);
+        return ((ValueCommitEffect) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d5.a_2 suspended = d5.a_2.COROUTINE_SUSPENDED;
-        v3.c_2.K(obj);
+        ResultKt.throwOnFailure(obj);
         // A complete four-character value is handed to the handler of the current mode
         if (((String) this.val$valueState.getValue()).length() == 4) {
             // Any mode other than SET, including null, goes to onUnset. Values of three or five
@@ -41,6 +47,6 @@ public final class ValueCommitEffect extends e5.j_2 implements l5.e_2 {
                 this.val$onUnset.invoke(str2);
             }
         }
-        return Y4.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,21 @@
 package app.room.invalidation;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.ComposableLambda2;
-
-import intrinsics.SuspendState;
+import kotlin.jvm.functions.Function2;
 
 import java.util.concurrent.Callable;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Runs a Callable as a suspend block. The callable's return value becomes the block's result.
  */
-public final class CallableSuspendLambda extends SuspendLambda implements ComposableLambda2 {
+public final class CallableSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Callable $callable;
 
     public CallableSuspendLambda(Callable callable, Continuation completion) {
@@ -41,9 +39,8 @@ public final class CallableSuspendLambda extends SuspendLambda implements Compos
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
             // A failed resume result is rethrown before the callable runs.
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return this.$callable.call();
         } catch (Throwable thrown) {
             // Checked exceptions from the callable propagate unwrapped, not inside a

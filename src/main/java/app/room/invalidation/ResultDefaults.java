@@ -1,10 +1,10 @@
 package app.room.invalidation;
 
-import coroutines.ContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import support.IndexedFactory;
 
-public abstract class ResultDefaults implements ContextElement {
+public abstract class ResultDefaults implements CoroutineContext.Element {
     /**
      * One factory instance, created when the class loads and shared by every user.
      */

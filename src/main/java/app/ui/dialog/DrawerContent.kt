@@ -12,7 +12,6 @@ import K.q2_2
 import K.v0_2
 import K.x0_2
 
-import N.S0_2
 import N.W_2
 import N.i0_2
 import N.o_2
@@ -24,18 +23,21 @@ import Y1.B_2
 import android.content.Context
 import android.net.Uri
 import android.text.TextUtils
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.painter.Painter
 
 import app.family.Doctor
 import app.family.Member as FamilyMember
-import app.screen.ScreenAction as SettingsActionLambda
-import app.screen.NavCallback as SettingsViewModel
-import app.family.FamilyViewModel as StatusViewModel
+import app.screen.ScreenAction
+import app.screen.NavCallback
+import app.family.FamilyViewModel
 import app.ui.screen.DoctorActionLambda
 import app.ui.screen.DoctorCardSingletons
 import app.ui.screen.ExpandedTextLambda
-import app.prescription.ui.ActionCallback as MemberActionLambda
+import app.prescription.ui.ActionCallback
 import app.prescription.ui.CompositionKeys
-import app.prescription.ui.FamilyActionLambda as StatusActionLambda
+import app.prescription.ui.FamilyActionLambda
 import app.ui.screen.StatusSingletons
 
 import f0.L_2
@@ -58,7 +60,7 @@ import v.t_2
 
 import v0.P_2
 
-import x4.m_2
+import com.google.firebase.auth.FirebaseUser
 
 /**
  * Composable content for the drawer sheet, the doctor and family member cards,
@@ -68,11 +70,11 @@ import x4.m_2
 class DrawerContentLambda(first: Any?, second: Any?, third: Any?, selector: Int) : l5.f_2 {
     /**
      * Each selector value expects fixed types in first, second and third, and they are cast
-     * without checks, so a mismatch throws ClassCastException while drawing. 0: a nullable m_2
-     * that is a y4.e_2, then two SettingsActionLambda. 1: FamilyMember, MemberActionLambda,
-     * l5.a_2. 2: title String, W_2 holding a Boolean, body String. 3: l5.c_2 for Doctor, Doctor,
-     * l5.c_2 for Doctor. 4: SettingsViewModel and two W_2. Any other value: W_2 holding a String?,
-     * StatusViewModel, W_2 holding a Boolean.
+     * without checks, so a mismatch throws ClassCastException while drawing. 0: a nullable FirebaseUser
+     * that is a y4.e_2, then two ScreenAction. 1: FamilyMember, ActionCallback,
+     * a Function0. 2: title String, W_2 holding a Boolean, body String. 3: a Function1 of Doctor,
+     * Doctor, a Function1 of Doctor. 4: NavCallback and two W_2. Any other value: W_2 holding a String?,
+     * FamilyViewModel, W_2 holding a Boolean.
      */
     @JvmField
     val selector: Int = selector
@@ -193,7 +195,7 @@ class DrawerContentLambda(first: Any?, second: Any?, third: Any?, selector: Int)
             }
             W2.e_2.u(0, textContent, y0_2(composer), composer, 2058660585)
             // second must be a Doctor. first and third carry the two actions, both typed
-            // l5.c_2<Doctor, Unit>.
+            // (Doctor) -> Unit.
             val doctor = second as Doctor
             val title = I1.a_2.p("Dr. ", doctor.name)
             val typographyKey = H4_2.a
@@ -315,7 +317,7 @@ class DrawerContentLambda(first: Any?, second: Any?, third: Any?, selector: Int)
                         W2.e_2.t(rowKey, composer, rowKey, setCompoundKey)
                     }
                     W2.e_2.u(0, rowContent, y0_2(composer), composer, 2058660585)
-                    val user = first as m_2?
+                    val user = first as FirebaseUser?
                     val photoUri: Uri?
                     if (user != null) {
                         val userInfo = (user as y4.e_2).b
@@ -330,7 +332,7 @@ class DrawerContentLambda(first: Any?, second: Any?, third: Any?, selector: Int)
                     } else {
                         photoUri = null
                     }
-                    val painter: i0.b_2
+                    val painter: Painter
                     if (photoUri != null) {
                         composer.R(1864290014)
                         // photoUri is non-null only when user is non-null, so the cast of user
@@ -423,12 +425,12 @@ class DrawerContentLambda(first: Any?, second: Any?, third: Any?, selector: Int)
                     val firstIcon = DrawerSingletons.firstItemIcon
                     // second and third supply the actions for the first and second drawer item.
                     // Both items share itemPadding and differ only in label, icon and action.
-                    U2_2.d(firstLabel, second as SettingsActionLambda, firstItemModifier, firstIcon, null, null, null, composer, 24630)
+                    U2_2.d(firstLabel, second as ScreenAction, firstItemModifier, firstIcon, null, null, null, composer, 24630)
                     H1_2.f(androidx.compose.foundation.layout.a_2.i(modifier, itemsPadding, itemsPadding), 0.0f, 0L, composer, 6, 6)
                     val secondItemModifier = androidx.compose.foundation.layout.a_2.g(modifier, itemPadding)
                     val secondLabel = DrawerSingletons.secondItemLabel
                     val secondIcon = DrawerSingletons.secondItemIcon
-                    U2_2.d(secondLabel, third as SettingsActionLambda, secondItemModifier, secondIcon, null, null, null, composer, 24630)
+                    U2_2.d(secondLabel, third as ScreenAction, secondItemModifier, secondIcon, null, null, null, composer, 24630)
                     W2.e_2.w(composer, false, true, false, false)
                     W2.e_2.w(composer, false, true, false, false)
                 }
@@ -628,7 +630,7 @@ class DrawerContentLambda(first: Any?, second: Any?, third: Any?, selector: Int)
                     }
                     W2.e_2.u(0, buttonsContent, y0_2(composer), composer, 2058660585)
                     val firstButtonContent = CompositionKeys.keyEight
-                    H1_2.g(second as MemberActionLambda, null, false, null, null, firstButtonContent, composer, 196608, 30)
+                    H1_2.g(second as ActionCallback, null, false, null, null, firstButtonContent, composer, 196608, 30)
                     val secondButtonContent = CompositionKeys.keyNine
                     H1_2.g(third as () -> Unit, null, false, null, null, secondButtonContent, composer, 196608, 30)
                     W2.e_2.w(composer, false, true, false, false)
@@ -694,7 +696,7 @@ class DrawerContentLambda(first: Any?, second: Any?, third: Any?, selector: Int)
                     E4_2.b(first as String, titleModifier, 0L, 0L, medium, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65500)
                     // second must hold a Boolean. Each read of value below casts it again, so a
                     // non-Boolean value throws at the first read.
-                    val expandedState: S0_2 = second as W_2<*>
+                    val expandedState: State<*> = second as W_2<*>
                     var arrowIcon: j0.f_2?
                     if (expandedState.value as Boolean) {
                         arrowIcon = x3.g_2.e
@@ -751,7 +753,7 @@ class DrawerContentLambda(first: Any?, second: Any?, third: Any?, selector: Int)
             3 -> return doctorCardContent(receiver, composerArg, changedArg)
             4 -> {
                 // "Change PIN" settings item
-                receiver as androidx.compose.foundation.lazy.a_2
+                receiver as LazyItemScope
                 val composer = composerArg as o_2
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x51) == 16 && composer.z()) {
@@ -789,10 +791,10 @@ class DrawerContentLambda(first: Any?, second: Any?, third: Any?, selector: Int)
                     }
                     // pinEnabled is read from pinState on each pass, so a new value shows on the
                     // next pass even while the callback is reused.
-                    val pinState: S0_2 = second as W_2<*>
+                    val pinState: State<*> = second as W_2<*>
                     val pinEnabled = pinState.value as Boolean
                     composer.R(-442193099)
-                    val viewModel = first as SettingsViewModel
+                    val viewModel = first as NavCallback
                     val viewModelChanged = composer.f(viewModel)
                     var callback = composer.H()
                     // The callback is rebuilt only when viewModel changes or the slot holds
@@ -800,7 +802,7 @@ class DrawerContentLambda(first: Any?, second: Any?, third: Any?, selector: Int)
                     // either holder with a new W_2 while viewModel stays the same leaves the old
                     // holders inside the callback.
                     if (viewModelChanged || callback == N.k_2.a) {
-                        callback = SettingsActionLambda(viewModel, pinState, third as W_2<*>, 5)
+                        callback = ScreenAction(viewModel, pinState, third as W_2<*>, 5)
                         composer.d0(callback)
                     }
                     val onClick = callback as () -> Unit
@@ -811,7 +813,7 @@ class DrawerContentLambda(first: Any?, second: Any?, third: Any?, selector: Int)
             }
             else -> {
                 // Status text with an action button
-                receiver as androidx.compose.foundation.lazy.a_2
+                receiver as LazyItemScope
                 val composer = composerArg as o_2
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x51) == 16 && composer.z()) {
@@ -848,10 +850,10 @@ class DrawerContentLambda(first: Any?, second: Any?, third: Any?, selector: Int)
                     E4_2.b(status, null, (composer.k(x0_2.a) as v0_2).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0,
                             65530)
                     p4.o_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, topPadding))
-                    // A new StatusActionLambda is built on every pass, unlike the remembered
+                    // A new FamilyActionLambda is built on every pass, unlike the remembered
                     // callbacks in the other branches. The Boolean in third is read again on each
                     // pass.
-                    H1_2.a(StatusActionLambda(second as StatusViewModel, 2), null, (third as W_2<*>).value as Boolean, null, null, null, null,
+                    H1_2.a(FamilyActionLambda(second as FamilyViewModel, 2), null, (third as W_2<*>).value as Boolean, null, null, null, null,
                             null, null, StatusSingletons.buttonContent, composer, 805306368, 506)
                     W2.e_2.w(composer, false, true, false, false)
                 }

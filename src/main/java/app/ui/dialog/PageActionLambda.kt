@@ -6,7 +6,7 @@ import app.prescription.ui.TutorialPage
 import app.screen.NavCallback
 import app.screen.DeferredActions
 import app.theme.ThemeHolder
-import f0.z_2
+import androidx.compose.ui.graphics.ImageBitmap
 
 class PageActionLambda(
     val target: Any?,
@@ -20,7 +20,7 @@ class PageActionLambda(
         // Kinds 0 to 4 are explicit, and any other value shows the onboarding page. target must
         // have the type its kind casts to, or a ClassCastException is thrown.
         when (this.kind) {
-            0 -> ThemeHolder.ImageContent(this.target as z_2, composer, p_2.R(1))
+            0 -> ThemeHolder.ImageContent(this.target as ImageBitmap, composer, p_2.R(1))
             1 -> feedback.FeedbackScreens.feedbackScreen(this.target as NavCallback, composer, p_2.R(1))
             2 -> privacy.IconCache.privacyPolicyScreen(this.target as NavCallback, composer, p_2.R(1))
             3 -> settings.SettingsIcons.helpSupportScreen(this.target as NavCallback, composer, p_2.R(1))

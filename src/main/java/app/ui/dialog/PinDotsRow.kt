@@ -1,6 +1,5 @@
 package app.ui.dialog
 
-import C0.E_2
 import K.A3_2
 import K.B3_2
 import K.E4_2
@@ -8,18 +7,20 @@ import K.G4_2
 import K.H4_2
 import K.v0_2
 import K.x0_2
-import N.T0_2
-import N.h0_2
 import N.o_2
 import N.p_2
 import N.y0_2
 import Z.BorderModifierNodeElement
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.TextStyle
 import app.compose.ComposeOutlines
 import f0.L_2
 import f0.s_2
-import s0.G
 import s0.V_2
-import u0.i_2
 import v.Q_2
 import v.j_2
 
@@ -38,14 +39,14 @@ class PinDotsRow(
         if ((changed and 0x51) == 16 && composer.z()) {
             composer.M()
         } else {
-            val arrangement: v.g_2 = j_2.g(16f)
+            val arrangement: Arrangement.HorizontalOrVertical = j_2.g(16f)
             composer.R(693286680)
             val modifier = Z.l_2.a
-            val rowPolicy: G = Q_2.a(arrangement, Z.b_2.n, composer)
+            val rowPolicy: MeasurePolicy = Q_2.a(arrangement, Z.b_2.n, composer)
             composer.R(-1323940314)
             val rowKeyHash = composer.P
-            val rowLocals: h0_2 = composer.n()
-            val rowFactory: i_2 = u0.j_2.b
+            val rowLocals: CompositionLocalMap = composer.n()
+            val rowFactory: Function0<Any?> = u0.j_2.b
             val rowContent: V.a_2 = V_2.i(modifier)
             composer.U()
             if (composer.O_3) {
@@ -55,7 +56,7 @@ class PinDotsRow(
             }
             p_2.P(composer, rowPolicy, u0.j_2.f)
             p_2.P(composer, rowLocals, u0.j_2.e)
-            val rowSetKeyHash: u0.h = u0.j_2.g
+            val rowSetKeyHash: Function2<Any?, Any?, Any?> = u0.j_2.g
             // The key hash is written when O_3 is set or when the stored hash differs from the
             // current one.
             if (composer.O_3 || composer.H() != rowKeyHash) {
@@ -100,18 +101,18 @@ class PinDotsRow(
                     borderColor = s_2.f
                 }
                 val sized: Z.o_2 = androidx.compose.foundation.layout.c_2.k(modifier, 56f)
-                val shapesLocal: T0_2 = B3_2.a
+                val shapesLocal: ProvidableCompositionLocal<*> = B3_2.a
                 val withBackground: Z.o_2 = androidx.compose.foundation.a_2.b(sized, background, (composer.k(shapesLocal) as A3_2).c)
                 val shape: C.d = (composer.k(shapesLocal) as A3_2).c
                 val brush = L_2(borderColor)
                 val cellModifier: Z.o_2 = withBackground.j(BorderModifierNodeElement(1f, brush, shape))
-                val alignment: Z.g_2 = Z.b_2.d
+                val alignment: Alignment = Z.b_2.d
                 composer.R(733328855)
-                val boxPolicy: G = v.o_2.c(alignment, false, composer)
+                val boxPolicy: MeasurePolicy = v.o_2.c(alignment, false, composer)
                 composer.R(-1323940314)
                 val boxKeyHash = composer.P
-                val boxLocals: h0_2 = composer.n()
-                val boxFactory: i_2 = u0.j_2.b
+                val boxLocals: CompositionLocalMap = composer.n()
+                val boxFactory: Function0<Any?> = u0.j_2.b
                 val boxContent: V.a_2 = V_2.i(cellModifier)
                 composer.U()
                 if (composer.O_3) {
@@ -121,12 +122,12 @@ class PinDotsRow(
                 }
                 p_2.P(composer, boxPolicy, u0.j_2.f)
                 p_2.P(composer, boxLocals, u0.j_2.e)
-                val boxSetKeyHash: u0.h = u0.j_2.g
+                val boxSetKeyHash: Function2<Any?, Any?, Any?> = u0.j_2.g
                 if (composer.O_3 || composer.H() != boxKeyHash) {
                     ComposeOutlines.updateKeyHash(boxKeyHash, composer, boxKeyHash, boxSetKeyHash)
                 }
                 ComposeOutlines.startContent(0, boxContent, y0_2(composer), composer, 2058660585)
-                val textStyle: E_2 = (composer.k(H4_2.a) as G4_2).e
+                val textStyle: TextStyle = (composer.k(H4_2.a) as G4_2).e
                 E4_2.b(char, null, (composer.k(x0_2.a) as v0_2).i, 0L, null, 0L, N0.i_2(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                     65018)
                 // These four ends close the groups of this cell's box, and their count must match
