@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.prescription.ui.ReportListContent3
+import app.prescription.ui.TutorialPagerFooter
 import app.prescription.ui.TutorialPage
 import app.screen.DeferredActions
 
@@ -66,7 +66,7 @@ private fun OnboardingScreen(onDone: DeferredActions) {
             HorizontalPager(state = pagerState, modifier = Modifier.weight(1f)) { index ->
                 OnboardingPage(pages[index])
             }
-            ReportListContent3(pages, pagerState, scope, pagerState.currentPage == pages.size - 1, onDone)()
+            TutorialPagerFooter(pages, pagerState, scope, pagerState.currentPage == pages.size - 1, onDone)()
         }
     }
 }

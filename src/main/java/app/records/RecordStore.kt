@@ -1,4 +1,4 @@
 package app.records
 
-// The store MemberFormScreen's settings variant hands on to FamilyListContent (issue 12 joins it).
+// The store MemberFormScreen's settings variant hands on to FamilyListContent.
 typealias RecordStore = Any

@@ -160,11 +160,11 @@ class NavigationIconAction(private val scope: CoroutineScope, private val drawer
     }
 }
 
-// MemberFormScreen's other variant hands the settings rows to a 15-value FamilyListContent; the
-// settings screen (issue 12) is not joined yet.
+// MemberFormScreen's other variant hands the settings rows to a 15-value FamilyListContent. The
+// settings screen draws its rows with SettingsLazyListBuilder, so nothing builds this variant.
 fun FamilyListContent(
     isPinEnabled: N.W_2<*>, onBack: ScreenAction, viewModel: app.family.FamilyViewModel, accountId: String?,
     showVerifyPin: N.W_2<*>, store: app.records.RecordStore, autoBackup: N.W_2<*>, backupStatus: N.W_2<*>,
     context: android.content.Context, onBackupNow: ScreenAction, onRestore: ScreenAction, onPinChange: ScreenAction,
     onSync: ScreenAction, onAccount: app.screen.NavCallback, showDelete: N.W_2<*>,
-): (androidx.compose.foundation.lazy.LazyListScope) -> Unit = TODO("the settings list joins with issue 12")
+): (androidx.compose.foundation.lazy.LazyListScope) -> Unit = TODO("the settings screen draws its rows with SettingsLazyListBuilder")

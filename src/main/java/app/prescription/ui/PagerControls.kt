@@ -10,7 +10,7 @@ import app.family.FinishAction
 import app.screen.DeferredActions
 import kotlinx.coroutines.CoroutineScope
 
-// The tutorial footer's buttons (ReportListContent3).
+// The tutorial footer's buttons (TutorialPagerFooter).
 
 /** The Back button, shown after the first page: DeferredActions 5 scrolls to the page before. */
 @Suppress("UNUSED_PARAMETER")

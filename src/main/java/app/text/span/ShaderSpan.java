@@ -9,14 +9,13 @@ import geometry.Size;
 
 import graphics.Brush;
 
-import math.MathUtils;
+import kotlin.math.MathKt;
 
-import ranges.TutorialPageContent;
+import kotlin.ranges.RangesKt;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import runtime.TutorialTextLambda;
 
 /**
  * A character span that paints text with a shader derived from the brush. It can also override the
@@ -33,8 +32,8 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
         this.alpha = alpha;
         long initialSize = Size.unspecified;
         // The size state starts as unspecified until a real size is stored.
-        this.colorState = ComposeUtils.mutableStateOf(new Size(initialSize), TutorialTextLambda.policy);
-        this.shader = ComposeUtils.derivedStateOf(new ui.text.IndexedLambda(this, 19));
+        this.colorState = SnapshotStateKt.mutableStateOf(new Size(initialSize), SnapshotStateKt.structuralEqualityPolicy());
+        this.shader = SnapshotStateKt.derivedStateOf(new ui.text.IndexedLambda(this, 19));
     }
 
     @Override // android.text.style.CharacterStyle
@@ -43,7 +42,7 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
         // NaN means the paint's own alpha is left unchanged. Otherwise alpha is clamped to 0..1
         // and scaled to 0..255, so 1.5 becomes 255 and 0.4 becomes 102.
         if (!Float.isNaN(currentAlpha)) {
-            textPaint.setAlpha(MathUtils.roundToInt(TutorialPageContent.coerceIn(currentAlpha, 0.0f, 1.0f) * 255));
+            textPaint.setAlpha(MathKt.roundToInt(RangesKt.coerceIn(currentAlpha, 0.0f, 1.0f) * 255));
         }
         // The derived shader is read on every draw, so it follows the current state.
         textPaint.setShader((Shader)this.shader.getValue());

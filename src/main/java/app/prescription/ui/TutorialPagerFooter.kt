@@ -20,15 +20,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import app.prescription.ui.TutorialPage as Report
 import app.family.FinishAction
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Pager footer with one indicator dot per report, plus back and next buttons that share the same
+ * Pager footer with one indicator dot per tutorial page, plus back and next buttons that share the same
  * PagerState.
  */
-class ReportListContent3(private val items : List<Report>, private val store : PagerState, private val coroutineScope: CoroutineScope, val expanded : Boolean, private val finishAction : FinishAction) :@Composable () -> Unit {
+class TutorialPagerFooter(private val items : List<TutorialPage>, private val store : PagerState, private val coroutineScope: CoroutineScope, val expanded : Boolean, private val finishAction : FinishAction) :@Composable () -> Unit {
     @Composable
     override  fun invoke() {
         Column {
