@@ -1,5 +1,7 @@
 package ui.font
 
+import androidx.compose.ui.text.font.FontFamily
+
 /**
  * Request descriptor for resolving a typeface.
  *

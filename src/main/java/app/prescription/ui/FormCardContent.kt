@@ -17,8 +17,7 @@ import app.screen.NavActions
 import node.NodeOps
 import androidx.compose.runtime.Composer
 import runtime.ComposerDefaults
-import runtime.MutableState
-import androidx.compose.runtime.MutableState as RealState
+import androidx.compose.runtime.MutableState
 import runtime.NodeUpdater
 import runtime.SkippableComposer
 import runtime.currentLocalMap
@@ -44,11 +43,11 @@ import java.util.Date
  */
 class FormCardContent(
     @JvmField val isEdit: Boolean,
-    @JvmField val titleFieldState: MutableState,
-    @JvmField val titleErrorState: MutableState,
-    @JvmField val showDatePicker: MutableState,
-    @JvmField val selectedDate: MutableState,
-    @JvmField val notesState: MutableState,
+    @JvmField val titleFieldState: MutableState<Any?>,
+    @JvmField val titleErrorState: MutableState<Any?>,
+    @JvmField val showDatePicker: MutableState<Any?>,
+    @JvmField val selectedDate: MutableState<Any?>,
+    @JvmField val notesState: MutableState<Any?>,
     @JvmField val onDismiss: () -> Any?,
     @JvmField val onSave: (Any?, Any?, Any?, Any?) -> Any?,
     @JvmField val type: Any?,
@@ -157,7 +156,7 @@ class FormCardContent(
                     // instance therefore survives recomposition and keeps the state objects it was
                     // first built with.
                     if (titleChangeHandler === empty) {
-                        titleChangeHandler = FormFieldUpdater(titleState as RealState<String>, titleError as RealState<String?>, 4)
+                        titleChangeHandler = FormFieldUpdater(titleState as MutableState<String>, titleError as MutableState<String?>, 4)
                         composer.updateRememberedValue(titleChangeHandler)
                     }
                     val onTitleChange = titleChangeHandler as (Any?) -> Any?
@@ -263,7 +262,7 @@ class FormCardContent(
                     // A new save action is built on each composition, capturing the current
                     // states, the dismiss callback and errorTitleEmpty. Nothing happens until the
                     // button is clicked.
-                    AppIconButton.button(SaveEntryAction(editing, save as (String, String, String, Date) -> Unit, prescription, onTitleChanged as (Any) -> Unit, emptyTitleError, dismiss as () -> Unit, titleState as RealState<String>, titleError as RealState<String>, notes as RealState<String>, date as RealState<Date>, 0), null, false, null, null, null,
+                    AppIconButton.button(SaveEntryAction(editing, save as (String, String, String, Date) -> Unit, prescription, onTitleChanged as (Any) -> Unit, emptyTitleError, dismiss as () -> Unit, titleState as MutableState<String>, titleError as MutableState<String>, notes as MutableState<String>, date as MutableState<Date>, 0), null, false, null, null, null,
                         null, null, null, ComposableLambdaFactory.create(composer, -1450900891, ButtonContent(1, editing)), composer, 805306368, 510)
                     ComposeGroups.endNode(composer, false, true, false, false)
                     // Closes the outer column, which balances every group and node opened in this
@@ -339,7 +338,7 @@ class FormCardContent(
                     composer.startReplaceableGroup(1739226031)
                     var titleChangeHandler = composer.rememberedValue()
                     if (titleChangeHandler === empty) {
-                        titleChangeHandler = FormFieldUpdater(titleState as RealState<String>, titleError as RealState<String?>, 5)
+                        titleChangeHandler = FormFieldUpdater(titleState as MutableState<String>, titleError as MutableState<String?>, 5)
                         composer.updateRememberedValue(titleChangeHandler)
                     }
                     val onTitleChange = titleChangeHandler as (Any?) -> Any?
@@ -429,7 +428,7 @@ class FormCardContent(
                     // In this branch type must be a non-null Report, and anything else throws
                     // here.
                     val report = record as Report
-                    AppIconButton.button(SaveEntryAction(editing, save as (String, String, String, Date) -> Unit, report, onTitleChanged as (Any) -> Unit, emptyTitleError, dismiss as () -> Unit, titleState as RealState<String>, titleError as RealState<String>, notes as RealState<String>, date as RealState<Date>, 1), null, false, null, null, null,
+                    AppIconButton.button(SaveEntryAction(editing, save as (String, String, String, Date) -> Unit, report, onTitleChanged as (Any) -> Unit, emptyTitleError, dismiss as () -> Unit, titleState as MutableState<String>, titleError as MutableState<String>, notes as MutableState<String>, date as MutableState<Date>, 1), null, false, null, null, null,
                         null, null, null, ComposableLambdaFactory.create(composer, 397289433, ButtonContent(2, editing)), composer, 805306368, 510)
                     ComposeGroups.endNode(composer, false, true, false, false)
                     ComposeGroups.endNode(composer, false, true, false, false)

@@ -8,7 +8,7 @@ import lazygrid.GridSpans
 import lazygrid.LazyGridInterval
 import lazygrid.LazyGridScopeImpl
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Builds the image grid by adding a single interval with one cell for each entry of filePaths.
@@ -16,10 +16,10 @@ import runtime.MutableState
 class ImageGridBuilder(
     @JvmField val filePaths: List<Any?>,
     @JvmField val currentTitle: String,
-    @JvmField val editingEditState: MutableState,
+    @JvmField val editingEditState: MutableState<Any?>,
     @JvmField val paidMode: Boolean,
     @JvmField val context: Context,
-    @JvmField val imageViewerState: MutableState
+    @JvmField val imageViewerState: MutableState<Any?>
 ) :
     (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {

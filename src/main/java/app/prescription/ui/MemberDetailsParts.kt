@@ -518,5 +518,5 @@ fun ColumnScope.ReportDatePicker(datePickerState: DatePickerState) = DatePickerC
 
 @Suppress("UNCHECKED_CAST")
 private fun pickDate(datePickerState: DatePickerState, context: Context, showDatePicker: MutableState<Boolean>, date: MutableState<Date>) {
-    TimePickerAction(DateSelection(datePickerState), context, N.W_2(showDatePicker as MutableState<Any?>), N.W_2(date as MutableState<Any?>), 0).invoke()
+    TimePickerAction(DateSelection(datePickerState), context, showDatePicker as MutableState<Any?>, date as MutableState<Any?>, 0).invoke()
 }

@@ -31,7 +31,7 @@ public final class ResetStateEffect extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Both states are cleared to the shared empty list
-        Z4.w_2 emptyList = Z4.w_2.a;
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
         // Primary is set before secondary, and no suspending call happens, so both are set within
         // one run.
         this.val$primaryState.setValue(emptyList);

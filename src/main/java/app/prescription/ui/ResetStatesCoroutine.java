@@ -30,14 +30,14 @@ public final class ResetStatesCoroutine extends SuspendLambda implements Functio
     }
 
     /**
-     * Finishes without suspending. Both states receive the same Z4.w_2.a value, the first state
+     * Finishes without suspending. Both states receive the same empty list, the first state
      * then the second, and unit is returned.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         N.W_2 state = this.firstState;
-        Z4.w_2 emptyList = Z4.w_2.a;
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
         state.setValue(emptyList);
         this.secondState.setValue(emptyList);
         return Unit.INSTANCE;

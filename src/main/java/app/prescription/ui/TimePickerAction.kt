@@ -2,7 +2,7 @@ package app.prescription.ui
 
 import android.app.TimePickerDialog
 import android.content.Context
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import theme.DateSelection
 import java.util.Calendar
 import java.util.Date
@@ -14,8 +14,8 @@ import java.util.Date
 class TimePickerAction(
     @JvmField val datePickerState: DateSelection,
     @JvmField val context: Context,
-    @JvmField val checkPermissions: MutableState,
-    @JvmField val savePermissionData: MutableState,
+    @JvmField val checkPermissions: MutableState<Any?>,
+    @JvmField val savePermissionData: MutableState<Any?>,
     @JvmField val variant: Int
 ) : () -> Any? {
     /**

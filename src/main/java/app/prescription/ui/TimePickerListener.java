@@ -3,6 +3,8 @@ package app.prescription.ui;
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Calendar;
 import java.util.Date;
 
@@ -12,9 +14,9 @@ import java.util.Date;
  */
 public final class TimePickerListener implements TimePickerDialog.OnTimeSetListener {
     public final int pickerMode;
-    public final N.W_2 dateState;
+    public final MutableState dateState;
 
-    public TimePickerListener(N.W_2 dateState, int mode) {
+    public TimePickerListener(MutableState dateState, int mode) {
         this.pickerMode = mode;
         this.dateState = dateState;
     }
@@ -25,7 +27,7 @@ public final class TimePickerListener implements TimePickerDialog.OnTimeSetListe
         switch (this.pickerMode) {
             // Mode 0 and every other mode run identical steps.
             case 0:
-                N.W_2 mutableState = this.dateState;
+                MutableState mutableState = this.dateState;
                 // The default time zone applies, so hourOfDay (0–23) is read as device local time.
                 Calendar instance = Calendar.getInstance();
                 instance.setTime((Date) mutableState.getValue());
@@ -35,7 +37,7 @@ public final class TimePickerListener implements TimePickerDialog.OnTimeSetListe
                 mutableState.setValue(instance.getTime());
                 break;
             default:
-                N.W_2 state = this.dateState;
+                MutableState state = this.dateState;
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime((Date) state.getValue());
                 calendar.set(11, hourOfDay);

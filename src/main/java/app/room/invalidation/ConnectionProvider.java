@@ -1,10 +1,10 @@
 package app.room.invalidation;
 
-import sqlite.Connection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
- * Supplies the Connection that an implementer hands out.
+ * Supplies the SQLiteConnection that an implementer hands out.
  */
 public interface ConnectionProvider {
-    Connection getConnection();
+    SQLiteConnection getConnection();
 }

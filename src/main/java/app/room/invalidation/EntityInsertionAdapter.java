@@ -1,11 +1,13 @@
 package app.room.invalidation;
 
-import framework.BoundStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public abstract class EntityInsertionAdapter extends SharedStatement {
-    public abstract void bind(BoundStatement statement, Object entity);
+public abstract class EntityInsertionAdapter extends SharedSQLiteStatement {
+    public abstract void bind(SupportSQLiteStatement statement, Object entity);
 
-    public EntityInsertionAdapter(Database database) {
+    public EntityInsertionAdapter(RoomDatabase database) {
         super(database);
     }
 
@@ -13,7 +15,7 @@ public abstract class EntityInsertionAdapter extends SharedStatement {
      * The statement is released in finally, so it returns even when bind or execute throws.
      */
     public void insert(Object entity) {
-        BoundStatement statement = acquire();
+        SupportSQLiteStatement statement = acquire();
         try {
             bind(statement, entity);
             statement.execute();
@@ -23,14 +25,14 @@ public abstract class EntityInsertionAdapter extends SharedStatement {
     }
 
     /**
-     * This uses the same acquire/bind/release sequence as insert, but runs executeInsert on the
-     * delegate and returns the new row id.
+     * This uses the same acquire/bind/release sequence as insert, but runs executeInsert and
+     * returns the new row id.
      */
     public long insertAndReturnId(Object entity) {
-        BoundStatement statement = acquire();
+        SupportSQLiteStatement statement = acquire();
         try {
             bind(statement, entity);
-            return statement.delegate.executeInsert();
+            return statement.executeInsert();
         } finally {
             release(statement);
         }

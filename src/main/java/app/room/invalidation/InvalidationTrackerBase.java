@@ -1,9 +1,9 @@
 package app.room.invalidation;
 
-import sqlite.Connection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
- * A base that is both a Connection and a ConnectionProvider. It adds no members.
+ * A base that is both a SQLiteConnection and a ConnectionProvider. It adds no members.
  */
-public abstract class InvalidationTrackerBase implements Connection, ConnectionProvider {
+public abstract class InvalidationTrackerBase implements SQLiteConnection, ConnectionProvider {
 }
