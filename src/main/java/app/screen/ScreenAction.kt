@@ -18,7 +18,7 @@ import androidx.compose.runtime.MutableState
 import app.prefs.AppPreferences
 import signin.SignInIntents
 import util.processSelection
-import K.O1_2
+import androidx.compose.material3.DrawerState
 
 /**
  * The three captured slots have no fixed type. Their meaning depends on kind, and each branch
@@ -62,7 +62,7 @@ class ScreenAction(
             2 -> {
                 val coroutineScope = captured0 as CoroutineScope
                 val onRefreshPatientSuccessCallback = captured1 as () -> Unit
-                val drawer = captured2 as O1_2
+                val drawer = captured2 as DrawerState
                 // launch does not wait for the refresh. The success callback runs right after the
                 // coroutine is started.
                 coroutineScope.launch(block = { RefreshCoroutine2(drawer).run() })
@@ -72,7 +72,7 @@ class ScreenAction(
             3 -> {
                 val coroutineScope = captured0 as CoroutineScope
                 val callback = captured1 as () -> Unit
-                val drawer = captured2 as O1_2
+                val drawer = captured2 as DrawerState
                 // As with the refresh branch, the callback runs without waiting for LoadCoroutine
                 // to finish.
                 coroutineScope.launch(block = { LoadCoroutine(drawer).run() })

@@ -101,8 +101,7 @@ private fun FamilyHome(
     // The first-run work starts with the home, once per install (FirstRunCheck clears IS_FIRST_RUN).
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(Unit, block = FirstRunCheck(AppPreferences(application), viewModel, null) as suspend CoroutineScope.() -> Unit)
-    val drawer = remember(drawerState) { K.O1_2(drawerState) }
-    val user by authViewModel.accountLive.collectAsState()
+        val user by authViewModel.accountLive.collectAsState()
     val isLoading = remember { N.W_2(mutableStateOf(true)) }
     val members = remember { N.W_2(mutableStateOf(emptyList<Member>())) }
     val showForm = remember { N.W_2(mutableStateOf(false)) }
@@ -118,12 +117,12 @@ private fun FamilyHome(
         drawerContent = {
             ModalDrawerSheet {
                 // Settings and Logout each close the drawer first (ScreenAction kind 3).
-                DrawerContentLambda(user, ScreenAction(scope, onSettings, drawer, 3), ScreenAction(scope, onLogout, drawer, 3), 0)
+                DrawerContentLambda(user, ScreenAction(scope, onSettings, drawerState, 3), ScreenAction(scope, onLogout, drawerState, 3), 0)
                     .invoke(v.t_2.INSTANCE, N.o_2.of(currentComposer), 0)
             }
         },
     ) {
-        ScreenContent(scope, drawer, viewModel, isLoading, members, onMemberClick, toDelete, showForm, editing)
+        ScreenContent(scope, drawerState, viewModel, isLoading, members, onMemberClick, toDelete, showForm, editing)
             .invoke(N.o_2.of(currentComposer), 0)
     }
 }

@@ -13,19 +13,19 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
      */
     public final int kind;
     public final Object val$scope;
-    public final Object val$snackbarHost;
+    public final Object val$drawerState;
 
     public ContentLambda(int i, Object obj, Object obj2) {
         this.kind = i;
         this.val$scope = obj;
-        this.val$snackbarHost = obj2;
+        this.val$drawerState = obj2;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = Unit.INSTANCE;
         Object obj3 = this.val$scope;
-        Object obj4 = this.val$snackbarHost;
+        Object obj4 = this.val$drawerState;
         switch (this.kind) {
             case 0: {
                 N.o_2 composer = (N.o_2) obj;
@@ -33,8 +33,8 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                 // and fall through to z(), while 3 or 10 always take the build branch.
                 if ((((Number) obj2).intValue() & 0xb) != 2 || !composer.z()) {
                     A5.e_2 scope = (A5.e_2) obj3;
-                    K.O1_2 snackbarHost = (K.O1_2) obj4;
-                    K.H1_2.g(new NavigationIconAction(scope, snackbarHost, 1), null, false, null, null,
+                    androidx.compose.material3.DrawerState drawerState = (androidx.compose.material3.DrawerState) obj4;
+                    K.H1_2.g(new NavigationIconAction(scope, drawerState, 1), null, false, null, null,
                             CompositionKeys.keyTwo, composer, 196608, 30);
                 } else {
                     composer.M();
@@ -46,10 +46,10 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                 if ((((Number) obj2).intValue() & 0xb) != 2 || !composer.z()) {
                     V.a_2 title = CompositionKeys.keyOne;
                     A5.e_2 scope = (A5.e_2) obj3;
-                    K.O1_2 snackbarHost = (K.O1_2) obj4;
+                    androidx.compose.material3.DrawerState drawerState = (androidx.compose.material3.DrawerState) obj4;
                     // The navigation icon is a nested kind 0 instance given this same scope and
                     // snackbar host, so the bar and its icon share one pair.
-                    V.a_2 navigationIcon = V.f_2.b(composer, -1471642318, new ContentLambda(0, scope, snackbarHost));
+                    V.a_2 navigationIcon = V.f_2.b(composer, -1471642318, new ContentLambda(0, scope, drawerState));
                     var colorSchemeLocal = K.x0_2.a;
                     K.U_2.b(title, null, navigationIcon, null, null,
                             K.H1_2.z(((K.v0_2) composer.k(colorSchemeLocal)).n,

@@ -1,15 +1,15 @@
 package app.prescription.ui
 
-import K.O1_2
+import androidx.compose.material3.DrawerState
 
 /**
- * Same body as RefreshCoroutine2: one suspending call to state.b(), with exceptions passed to the
+ * Same body as RefreshCoroutine2: one suspending call to state.close(), with exceptions passed to the
  * caller.
  */
 class LoadCoroutine(
-    private val state: O1_2
+    private val state: DrawerState
 ) {
     suspend fun run() {
-        state.b()
+        state.close()
     }
 }

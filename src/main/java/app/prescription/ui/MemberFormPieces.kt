@@ -154,9 +154,9 @@ class OptionsDropdownContent(
 }
 
 // The home top bar's menu icon: opens the drawer.
-class NavigationIconAction(private val scope: CoroutineScope, private val drawer: K.O1_2, private val kind: Int) : () -> Unit {
+class NavigationIconAction(private val scope: CoroutineScope, private val drawer: androidx.compose.material3.DrawerState, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        scope.launch { drawer.state.open() }
+        scope.launch { drawer.open() }
     }
 }
 

@@ -1,14 +1,14 @@
 package app.prescription.ui
 
-import K.O1_2
+import androidx.compose.material3.DrawerState
 
 /**
- * Suspends until state.b() returns and does nothing else. Any exception from b reaches the caller.
+ * Suspends until state.close() returns and does nothing else. Any exception from close reaches the caller.
  */
 class RefreshCoroutine2(
-    private val state: O1_2
+    private val state: DrawerState
 ) {
     suspend fun run() {
-        state.b()
+        state.close()
     }
 }

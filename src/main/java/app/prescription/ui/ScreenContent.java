@@ -14,15 +14,15 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
     public final N.W_2 $pin2;
     public final A5.e_2 $scope;
     public final FamilyViewModel $viewModel;
-    public final K.O1_2 $snackbarHost;
+    public final androidx.compose.material3.DrawerState $drawerState;
 
     /**
      * The nine values are split between the top bar, the floating button and the body content
      * built in invoke.
      */
-    public ScreenContent(A5.e_2 scope, K.O1_2 snackbarHost, FamilyViewModel familyViewModel, N.W_2 mutableState, N.W_2 mutableState2, NavigateAction navigateAction, N.W_2 mutableState3, N.W_2 mutableState4, N.W_2 mutableState5) {
+    public ScreenContent(A5.e_2 scope, androidx.compose.material3.DrawerState drawerState, FamilyViewModel familyViewModel, N.W_2 mutableState, N.W_2 mutableState2, NavigateAction navigateAction, N.W_2 mutableState3, N.W_2 mutableState4, N.W_2 mutableState5) {
         this.$scope = scope;
-        this.$snackbarHost = snackbarHost;
+        this.$drawerState = drawerState;
         this.$viewModel = familyViewModel;
         this.$context = mutableState;
         this.$pin1 = mutableState2;
@@ -38,7 +38,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
         if ((((Number) obj2).intValue() & 0xb) != 2 || !composer.z()) {
             // The top bar is a kind 1 ContentLambda, which nests its own navigation icon from this
             // same scope and snackbar host.
-            V.a_2 topBar = V.f_2.b(composer, -352096276, new ContentLambda(1, this.$scope, this.$snackbarHost));
+            V.a_2 topBar = V.f_2.b(composer, -352096276, new ContentLambda(1, this.$scope, this.$drawerState));
             FamilyViewModel familyViewModel = this.$viewModel;
             // The floating button uses the same view model that the body receives.
             V.a_2 floatingButton = V.f_2.b(composer, -63250167, new AddRecordButton(familyViewModel, 1));
