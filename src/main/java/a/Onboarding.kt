@@ -56,7 +56,7 @@ fun onboardingPage(page: TutorialPage, composer: Composer, changed: Int) {
 private fun OnboardingScreen(onDone: DeferredActions) {
     val pages = tutorialPages
     val pagerState = remember { z.B_2(0) { pages.size } }
-    val scope = A5.e_2(rememberCoroutineScope())
+    val scope = rememberCoroutineScope()
     Surface(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.End) {

@@ -71,7 +71,7 @@ private fun SettingsRoute(navController: NavHostController, application: MyPresc
     val nav = navController as F1.D_2
     val familyViewModel: FamilyViewModel = viewModel(factory = FamilyViewModel.factory)
     val authViewModel: DriveAccountViewModel = viewModel()
-    val scope = A5.e_2(rememberCoroutineScope())
+    val scope = rememberCoroutineScope()
     val context = LocalContext.current
     val accountId = application.currentUserId ?: ""
     ScreenFunctions.familyScreen(

@@ -1,12 +1,14 @@
 package app.screen
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import F1.D_2
 import N.W_2
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.core.content.FileProvider
-import androidx.lifecycle.Q_2
 import app.family.DeleteDoctorCoroutine
 import app.family.PrescriptionViewModel as MemberDetailsViewModel
 import app.family.Doctor
@@ -77,7 +79,7 @@ class DeferredActions(
                 } else if (value is Doctor) {
                     // Doctor deletion runs as a coroutine, while the other two types use direct
                     // view model calls.
-                    v5.F_2.w(Q_2.k(memberDetailsViewModel), null, DeleteDoctorCoroutine(memberDetailsViewModel, value, null), 3)
+                    memberDetailsViewModel.viewModelScope.launch(block = DeleteDoctorCoroutine(memberDetailsViewModel, value, null) as suspend CoroutineScope.() -> Unit)
                 }
                 // Cleared in every case, so the confirmation closes even when nothing was deleted.
                 pendingDeletion.value = null
@@ -94,9 +96,9 @@ class DeferredActions(
                 onConfirm.invoke()
             }
             5 -> {
-                val coroutineScope = primary as A5.e_2
+                val coroutineScope = primary as CoroutineScope
                 val pagerState = secondary as B_2
-                v5.F_2.w(coroutineScope, null, ScrollToEndCoroutine(pagerState, null), 3)
+                coroutineScope.launch(block = ScrollToEndCoroutine(pagerState, null) as suspend CoroutineScope.() -> Unit)
             }
             // Shares the selected files through the app's FileProvider
             else -> {

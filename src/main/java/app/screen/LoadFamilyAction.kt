@@ -1,5 +1,7 @@
 package app.screen
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import F1.D_2
 import android.content.Context
 import app.family.DriveAccountViewModel
@@ -12,7 +14,7 @@ import com.MyApps.myprescription.MyPrescriptionApplication
  * phone may be null.
  */
 class LoadFamilyAction(
-    @JvmField val familyAccount: A5.e_2,
+    @JvmField val familyAccount: CoroutineScope,
     @JvmField val phone: String?,
     @JvmField val familyViewModel: FamilyViewModel,
     @JvmField val prefs: AppPreferences,
@@ -22,6 +24,6 @@ class LoadFamilyAction(
     @JvmField val navController: D_2,
 ) : Function0<Unit> {
     override fun invoke() {
-        v5.F_2.w(familyAccount, null, LoadFamilyCoroutine(phone, familyViewModel, prefs, authViewModel, application, context, navController, null), 3)
+        familyAccount.launch(block = LoadFamilyCoroutine(phone, familyViewModel, prefs, authViewModel, application, context, navController, null) as suspend CoroutineScope.() -> Unit)
     }
 }

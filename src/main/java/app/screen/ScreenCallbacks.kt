@@ -1,5 +1,8 @@
 package app.screen
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import F1.D_2
 import N.W_2
 import android.content.Context
@@ -9,7 +12,6 @@ import android.util.Log
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.compose.ui.text.AnnotatedString
-import androidx.lifecycle.Q_2
 import app.family.ImportImagesCoroutine
 import app.family.PrescriptionViewModel
 import app.family.PrescriptionRecord
@@ -179,7 +181,7 @@ class ScreenCallbacks private constructor(
                 if (uris.isNotEmpty()) {
                     // The import runs as a coroutine, so the toast appears before it finishes. For
                     // example, 3 URIs show "Importing 3 images".
-                    v5.F_2.w(Q_2.k(memberDetailsViewModel), null, ImportImagesCoroutine(memberDetailsViewModel, uris, memberFrontId, null), 3)
+                    memberDetailsViewModel.viewModelScope.launch(block = ImportImagesCoroutine(memberDetailsViewModel, uris, memberFrontId, null) as suspend CoroutineScope.() -> Unit)
                     Toast.makeText(context, "Importing " + uris.size + " images", Toast.LENGTH_SHORT).show()
                 }
             }
@@ -188,7 +190,7 @@ class ScreenCallbacks private constructor(
                 val scope = p1 as LazyListScope
                 val filePaths = primary as List<*>
                 val pagerState = tertiary as B_2
-                val coroutineScope = secondary as A5.e_2
+                val coroutineScope = secondary as CoroutineScope
                 // One thumbnail per path; the list size sets the item count.
                 val size = filePaths.size
                 val contentType = IndexLookup(7, filePaths as List<Any?>)

@@ -96,7 +96,7 @@ private fun FamilyHome(
     onLogout: LogoutAction,
 ) {
     val drawerState = rememberDrawerState(DrawerValue.Closed)
-    val scope = A5.e_2(rememberCoroutineScope())
+    val scope = rememberCoroutineScope()
     val application = androidx.compose.ui.platform.LocalContext.current.applicationContext
     // The first-run work starts with the home, once per install (FirstRunCheck clears IS_FIRST_RUN).
     @Suppress("UNCHECKED_CAST")

@@ -73,7 +73,7 @@ object AppHelpers {
                     app.screen.ScreenContent(1, urls, zoomed).invoke(this, page, N.o_2.of(currentComposer), 0)
                 }
                 Text("${pagerState.currentPage + 1} / ${urls.size}", color = Color.White, modifier = Modifier.align(Alignment.CenterHorizontally))
-                LazyRow(content = ScreenCallbacks(urls, pagerState, A5.e_2(scope), 5) as LazyListScope.() -> Unit)
+                LazyRow(content = ScreenCallbacks(urls, pagerState, scope, 5) as LazyListScope.() -> Unit)
             }
         }
     }

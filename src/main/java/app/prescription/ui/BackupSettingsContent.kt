@@ -2,6 +2,7 @@
 
 package app.prescription.ui
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -78,7 +79,7 @@ class BackupSettingsContent(
                 (p3 as Number).toInt()
                 // This branch reuses both fields as other types, wrapped with 5 in DeferredActions.
                 K.H1_2.j(
-                    DeferredActions(5, backupState as A5.e_2, onToggle as z.B_2),
+                    DeferredActions(5, backupState as CoroutineScope, onToggle as z.B_2),
                     null,
                     false,
                     null,

@@ -32,7 +32,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                 // 0xb is binary 1011, so only bits 0, 1 and 3 count. For example, 2 or 6 mask to 2
                 // and fall through to z(), while 3 or 10 always take the build branch.
                 if ((((Number) obj2).intValue() & 0xb) != 2 || !composer.z()) {
-                    A5.e_2 scope = (A5.e_2) obj3;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj3;
                     androidx.compose.material3.DrawerState drawerState = (androidx.compose.material3.DrawerState) obj4;
                     K.H1_2.g(new NavigationIconAction(scope, drawerState, 1), null, false, null, null,
                             CompositionKeys.keyTwo, composer, 196608, 30);
@@ -45,7 +45,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                 N.o_2 composer = (N.o_2) obj;
                 if ((((Number) obj2).intValue() & 0xb) != 2 || !composer.z()) {
                     V.a_2 title = CompositionKeys.keyOne;
-                    A5.e_2 scope = (A5.e_2) obj3;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj3;
                     androidx.compose.material3.DrawerState drawerState = (androidx.compose.material3.DrawerState) obj4;
                     // The navigation icon is a nested kind 0 instance given this same scope and
                     // snackbar host, so the bar and its icon share one pair.

@@ -1,5 +1,9 @@
 package app.prescription.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,7 +47,7 @@ public final class FirstRunCheck extends SuspendLambda implements Function2<Obje
         // On the first start, launch the first-run job and clear the flag
         if (preferences.sharedPreferences.getBoolean("IS_FIRST_RUN", true)) {
             FamilyViewModel model = viewModel;
-            v5.F_2.w(androidx.lifecycle.Q_2.k(model), v5.N_2.b, new FirstRunJob(model, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new FirstRunJob(model, null));
             android.content.SharedPreferences.Editor editor = preferences.sharedPreferences.edit();
             editor.putBoolean("IS_FIRST_RUN", false);
             editor.apply();

@@ -1,5 +1,9 @@
 package app.prescription.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -8,11 +12,11 @@ import kotlin.Unit;
  * Both get drawerState.
  */
 public final class LaunchAction implements Function0<Object> {
-    public final A5.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.material3.DrawerState drawerState;
     public final int actionMode;
 
-    public LaunchAction(A5.e_2 scope, androidx.compose.material3.DrawerState drawerState, int mode) {
+    public LaunchAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.DrawerState drawerState, int mode) {
         this.actionMode = mode;
         this.scope = scope;
         this.drawerState = drawerState;
@@ -22,10 +26,10 @@ public final class LaunchAction implements Function0<Object> {
     public final Object invoke() {
         switch (this.actionMode) {
             case 0:
-                v5.F_2.w(this.scope, null, new RefreshCoroutine(this.drawerState, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new RefreshCoroutine(this.drawerState, null));
                 return Unit.INSTANCE;
             default:
-                v5.F_2.w(this.scope, null, new OpenSessionCoroutine(this.drawerState, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new OpenSessionCoroutine(this.drawerState, null));
                 return Unit.INSTANCE;
         }
     }

@@ -12,7 +12,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
     public final NavigateAction $pinMode;
     public final N.W_2 $pin1;
     public final N.W_2 $pin2;
-    public final A5.e_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final FamilyViewModel $viewModel;
     public final androidx.compose.material3.DrawerState $drawerState;
 
@@ -20,7 +20,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
      * The nine values are split between the top bar, the floating button and the body content
      * built in invoke.
      */
-    public ScreenContent(A5.e_2 scope, androidx.compose.material3.DrawerState drawerState, FamilyViewModel familyViewModel, N.W_2 mutableState, N.W_2 mutableState2, NavigateAction navigateAction, N.W_2 mutableState3, N.W_2 mutableState4, N.W_2 mutableState5) {
+    public ScreenContent(kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.DrawerState drawerState, FamilyViewModel familyViewModel, N.W_2 mutableState, N.W_2 mutableState2, NavigateAction navigateAction, N.W_2 mutableState3, N.W_2 mutableState4, N.W_2 mutableState5) {
         this.$scope = scope;
         this.$drawerState = drawerState;
         this.$viewModel = familyViewModel;

@@ -1,5 +1,8 @@
 package app.prescription.ui
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.viewModelScope
 import android.net.Uri
 import app.family.FamilyViewModel
 import app.family.ProfilePhotoReplacer
@@ -45,9 +48,9 @@ class SwitchingLambda : (Any?, Any?) -> Any? {
                 if (editingMember.value as Member? == null) {
                     // Both branches launch in the same scope with the same arguments. Only the job
                     // differs.
-                    v5.F_2.w(androidx.lifecycle.Q_2.k(viewModel), null, ProfilePhotoSaver(member, uri, viewModel, null), 3)
+                    viewModel.viewModelScope.launch(block = ProfilePhotoSaver(member, uri, viewModel, null) as suspend CoroutineScope.() -> Unit)
                 } else {
-                    v5.F_2.w(androidx.lifecycle.Q_2.k(viewModel), null, ProfilePhotoReplacer(member, uri, viewModel, null), 3)
+                    viewModel.viewModelScope.launch(block = ProfilePhotoReplacer(member, uri, viewModel, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
             2 -> {

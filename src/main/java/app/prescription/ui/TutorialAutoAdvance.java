@@ -1,5 +1,9 @@
 package app.prescription.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -10,11 +14,11 @@ import kotlin.Unit;
 public final class TutorialAutoAdvance implements Function0<Object> {
     public final int mode;
     public final boolean enabled;
-    public final A5.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final z.B_2 viewModel;
     public final int index;
 
-    public TutorialAutoAdvance(boolean z, A5.e_2 coroutineScope, z.B_2 tutorialState, int i, int i2) {
+    public TutorialAutoAdvance(boolean z, kotlinx.coroutines.CoroutineScope coroutineScope, z.B_2 tutorialState, int i, int i2) {
         this.mode = i2;
         this.enabled = z;
         this.scope = coroutineScope;
@@ -27,12 +31,12 @@ public final class TutorialAutoAdvance implements Function0<Object> {
         switch (this.mode) {
             case 0:
                 if (!this.enabled) {
-                    v5.F_2.w(this.scope, null, new TutorialPageSelectCoroutine(this.viewModel, this.index, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new TutorialPageSelectCoroutine(this.viewModel, this.index, null));
                 }
                 return Unit.INSTANCE;
             default:
                 if (!this.enabled) {
-                    v5.F_2.w(this.scope, null, new TutorialPageSelectCoroutine(this.viewModel, this.index, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new TutorialPageSelectCoroutine(this.viewModel, this.index, null));
                 }
                 return Unit.INSTANCE;
         }

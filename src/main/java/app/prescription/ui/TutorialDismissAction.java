@@ -1,5 +1,9 @@
 package app.prescription.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.screen.DeferredActions;
@@ -7,10 +11,10 @@ import app.screen.DeferredActions;
 public final class TutorialDismissAction implements Function0<Object> {
     public final boolean $completed;
     public final DeferredActions $onDone;
-    public final A5.e_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final z.B_2 $viewModel;
 
-    public TutorialDismissAction(boolean z, DeferredActions deferredActions, A5.e_2 coroutineScope, z.B_2 tutorialState) {
+    public TutorialDismissAction(boolean z, DeferredActions deferredActions, kotlinx.coroutines.CoroutineScope coroutineScope, z.B_2 tutorialState) {
         this.$completed = z;
         this.$onDone = deferredActions;
         this.$scope = coroutineScope;
@@ -25,7 +29,7 @@ public final class TutorialDismissAction implements Function0<Object> {
             this.$onDone.invoke();
             return Unit.INSTANCE;
         }
-        v5.F_2.w(this.$scope, null, new TutorialDismissCoroutine(this.$viewModel, null), 3);
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new TutorialDismissCoroutine(this.$viewModel, null));
         return Unit.INSTANCE;
     }
 }

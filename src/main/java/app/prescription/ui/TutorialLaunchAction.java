@@ -1,14 +1,18 @@
 package app.prescription.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class TutorialLaunchAction implements Function0<Object> {
-    public final A5.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final z.B_2 viewModel;
     public final int index;
 
-    public TutorialLaunchAction(A5.e_2 coroutineScope, z.B_2 tutorialState, int i) {
+    public TutorialLaunchAction(kotlinx.coroutines.CoroutineScope coroutineScope, z.B_2 tutorialState, int i) {
         this.scope = coroutineScope;
         this.viewModel = tutorialState;
         this.index = i;
@@ -21,7 +25,7 @@ public final class TutorialLaunchAction implements Function0<Object> {
     @Override
     public final Object invoke() {
         TutorialPageSelectCoroutine coroutine = new TutorialPageSelectCoroutine(this.viewModel, this.index, null);
-        v5.F_2.w(this.scope, null, coroutine, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) coroutine);
         return Unit.INSTANCE;
     }
 }

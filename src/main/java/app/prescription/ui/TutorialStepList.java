@@ -14,9 +14,9 @@ public final class TutorialStepList implements Function2<Object, Object, Object>
     public final List items;
     public final z.B_2 viewModel;
     public final boolean enabled;
-    public final A5.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public TutorialStepList(List list, z.B_2 tutorialState, boolean z, A5.e_2 coroutineScope, int i) {
+    public TutorialStepList(List list, z.B_2 tutorialState, boolean z, kotlinx.coroutines.CoroutineScope coroutineScope, int i) {
         this.mode = i;
         this.items = list;
         this.viewModel = tutorialState;
