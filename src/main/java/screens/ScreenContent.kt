@@ -68,16 +68,15 @@ private fun AppNavHost(navController: NavHostController) {
 // the account deletion of the signed-in user.
 @Composable
 private fun SettingsRoute(navController: NavHostController, application: MyPrescriptionApplication, prefs: AppPreferences) {
-    val nav = navController as F1.D_2
     val familyViewModel: FamilyViewModel = viewModel(factory = FamilyViewModel.factory)
     val authViewModel: DriveAccountViewModel = viewModel()
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     val accountId = application.currentUserId ?: ""
     ScreenFunctions.familyScreen(
-        accountId, familyViewModel, NavCallback(nav, 6), NavCallback(nav, 7), NavCallback(nav, 8), NavCallback(nav, 9),
-        NavCallback(nav, 10), NavCallback(nav, 11), LogoutAction(authViewModel, application, nav, 0),
-        LoadFamilyAction(scope, accountId, familyViewModel, prefs, authViewModel, application, context, nav),
+        accountId, familyViewModel, NavCallback(navController, 6), NavCallback(navController, 7), NavCallback(navController, 8),
+        NavCallback(navController, 9), NavCallback(navController, 10), NavCallback(navController, 11), LogoutAction(authViewModel, application, navController, 0),
+        LoadFamilyAction(scope, accountId, familyViewModel, prefs, authViewModel, application, context, navController),
         currentComposer, 0,
     )
 }

@@ -3,7 +3,8 @@ package app.screen
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
-import F1.D_2
+import androidx.navigation.NavHostController
+import androidx.navigation.navOptions
 import N.W_2
 import android.content.Context
 import android.content.Intent
@@ -34,7 +35,7 @@ class DeferredActions(
         when (variant) {
             // Marks the tutorial as seen for the signed-in user, then opens the family members list
             0 -> {
-                val navController = primary as D_2
+                val navController = primary as NavHostController
                 val prefs = secondary as AppPreferences
                 // The flag is written only when a uid exists, but navigation below happens either
                 // way.
@@ -53,7 +54,7 @@ class DeferredActions(
                         prefsEditor.apply()
                     }
                 }
-                D_2.n(navController, "family_members", F1.g_2.g(NavigateActions(navController, 0)), 4)
+                navController.navigate("family_members", navOptions(NavigateActions(navController, 0)))
             }
             // Navigates back only once
             1 -> {

@@ -2,7 +2,7 @@ package app.screen
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
-import F1.D_2
+import androidx.navigation.NavHostController
 import android.content.Context
 import app.family.DriveAccountViewModel
 import app.family.FamilyViewModel
@@ -21,7 +21,7 @@ class LoadFamilyAction(
     @JvmField val authViewModel: DriveAccountViewModel,
     @JvmField val application: MyPrescriptionApplication,
     @JvmField val context: Context,
-    @JvmField val navController: D_2,
+    @JvmField val navController: NavHostController,
 ) : Function0<Unit> {
     override fun invoke() {
         familyAccount.launch(block = LoadFamilyCoroutine(phone, familyViewModel, prefs, authViewModel, application, context, navController, null) as suspend CoroutineScope.() -> Unit)

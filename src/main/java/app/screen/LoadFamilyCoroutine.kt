@@ -1,6 +1,6 @@
 package app.screen
 
-import F1.D_2
+import androidx.navigation.NavHostController
 import android.content.Context
 import app.family.DriveAccountViewModel
 import app.family.DriveBackupDeleter
@@ -24,7 +24,7 @@ class LoadFamilyCoroutine(
     private val authViewModel: DriveAccountViewModel,
     private val application: MyPrescriptionApplication,
     @Suppress("unused") private val context: Context,
-    private val navController: D_2,
+    private val navController: NavHostController,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,6 +1,7 @@
 package app.screen
 
-import F1.D_2
+import androidx.navigation.NavHostController
+import androidx.navigation.navOptions
 import app.family.DriveAccountViewModel
 import com.MyApps.myprescription.MyPrescriptionApplication
 
@@ -8,7 +9,7 @@ import com.MyApps.myprescription.MyPrescriptionApplication
 class LogoutAction(
     @JvmField val authViewModel: DriveAccountViewModel,
     @JvmField val application: MyPrescriptionApplication,
-    @JvmField val navController: D_2,
+    @JvmField val navController: NavHostController,
     @JvmField val variant: Int,
 ) : Function0<Unit> {
     /**
@@ -31,7 +32,7 @@ class LogoutAction(
                 }
                 authViewModel.signInClient.signOut()
                 application.onLogout()
-                D_2.n(navController, "login", F1.g_2.g(NavigateActions(navController, 1)), 4)
+                navController.navigate("login", navOptions(NavigateActions(navController, 1)))
             }
             else -> {
                 val auth = authViewModel.auth
@@ -44,7 +45,7 @@ class LogoutAction(
                 }
                 authViewModel.signInClient.signOut()
                 application.onLogout()
-                D_2.n(navController, "login", F1.g_2.g(NavigateActions(navController, 2)), 4)
+                navController.navigate("login", navOptions(NavigateActions(navController, 2)))
             }
         }
     }

@@ -1,23 +1,24 @@
 package app.screen
 
-import F1.D_2
-import F1.H
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 
-// Navigation option builders; [variant] selects the graph field and the options passed on.
-class NavigateActions(@JvmField val navController: D_2, @JvmField val variant: Int) : Function1<Any?, Unit> {
+// Navigation option builders; [variant] selects the popUpTo options passed on.
+class NavigateActions(@JvmField val navController: NavHostController, @JvmField val variant: Int) : Function1<Any?, Unit> {
     /**
-     * Variant 0 targets j().f; every other variant targets j().o. Each variant passes its own
-     * PopUpToOptions code.
+     * Every variant pops up to the graph itself, so the whole back stack goes. Each variant passes
+     * its own PopUpToOptions code.
      */
     override fun invoke(p1: Any?) {
-        val h = H(p1 as androidx.navigation.NavOptionsBuilder)
+        val builder = p1 as NavOptionsBuilder
         when (variant) {
-            0 -> h.a(navController.j().f, PopUpToOptions(8))
-            1 -> h.a(navController.j().o, PopUpToOptions(9))
-            2 -> h.a(navController.j().o, PopUpToOptions(10))
-            3 -> h.a(navController.j().o, PopUpToOptions(11))
-            4 -> h.a(navController.j().o, PopUpToOptions(12))
-            else -> h.a(navController.j().o, PopUpToOptions(13))
+            0 -> builder.popUpTo(navController.graph.id, PopUpToOptions(8) as PopUpToBuilder.() -> Unit)
+            1 -> builder.popUpTo(navController.graph.id, PopUpToOptions(9) as PopUpToBuilder.() -> Unit)
+            2 -> builder.popUpTo(navController.graph.id, PopUpToOptions(10) as PopUpToBuilder.() -> Unit)
+            3 -> builder.popUpTo(navController.graph.id, PopUpToOptions(11) as PopUpToBuilder.() -> Unit)
+            4 -> builder.popUpTo(navController.graph.id, PopUpToOptions(12) as PopUpToBuilder.() -> Unit)
+            else -> builder.popUpTo(navController.graph.id, PopUpToOptions(13) as PopUpToBuilder.() -> Unit)
         }
     }
 }

@@ -3,7 +3,9 @@ package app.screen
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
-import F1.D_2
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.navOptions
 import N.W_2
 import android.content.Context
 import android.content.Intent
@@ -64,7 +66,7 @@ class ScreenCallbacks private constructor(
             0 -> {
                 val pin = p1 as String
                 val prefs = primary as AppPreferences
-                val navController = tertiary as D_2
+                val navController = tertiary as NavHostController
                 val pinError = secondary as W_2<Any?>
                 // With no signed-in user or no uid, nothing happens and no error is shown.
                 val user = p4.o_2.i().f
@@ -77,11 +79,9 @@ class ScreenCallbacks private constructor(
                             val tutorialKey = "TUTORIAL_SEEN_$uid"
                             // A missing flag reads as false, so a user who has never finished the
                             // tutorial goes to "tutorial" first.
-                            D_2.n(
-                                navController,
+                            navController.navigate(
                                 if (!prefs.sharedPreferences.getBoolean(tutorialKey, false)) "tutorial" else "family_members",
-                                F1.g_2.g(NavActions(6)),
-                                4
+                                navOptions(NavActions(6) as NavOptionsBuilder.() -> Unit),
                             )
                         } else {
                             pinError.value = "Incorrect PIN"

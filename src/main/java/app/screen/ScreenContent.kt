@@ -1,6 +1,6 @@
 package app.screen
 
-import F1.D_2
+import androidx.navigation.NavHostController
 import N.W_2
 import app.family.DriveAccountViewModel
 import app.family.FamilyViewModel
@@ -39,7 +39,7 @@ class ScreenContent(
                 // Unlike the family view model, this one is requested with a null factory.
                 val authViewModel = a.a_2.S(DriveAccountViewModel::class, authOwner, null, authExtras, composer) as DriveAccountViewModel
                 composer.r(false)
-                val navController = primary as D_2
+                val navController = primary as NavHostController
                 Screens.FamilyMembersScreen(
                     familyViewModel,
                     authViewModel,
