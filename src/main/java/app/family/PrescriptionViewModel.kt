@@ -203,9 +203,9 @@ class PrescriptionViewModel(
     // --- Files of records: attach, quick import, bulk delete ---
 
     // The pickers' names for the pending ids above (one state each) and the doctor a quick upload goes to.
-    val pendingPrescriptionId = y5.M_2(pendingPrescriptionImageId)
-    val pendingReportId = y5.M_2(pendingReportImageId)
-    val quickUploadTarget = y5.M_2(MutableStateFlow<Doctor?>(null))
+    val pendingPrescriptionId = pendingPrescriptionImageId
+    val pendingReportId = pendingReportImageId
+    val quickUploadTarget = MutableStateFlow<Doctor?>(null)
     // The names MemberDetailsActions uses for the selected item and the attachment being confirmed.
     val selectedPrescriptionId: MutableStateFlow<String?> get() = selectedItemId
     val selectedReportId: MutableStateFlow<String?> get() = selectedItemId
@@ -229,8 +229,8 @@ class PrescriptionViewModel(
 
     // The savers' names: pinInput is the loaded member, whom PrescriptionSaver/ReportSaver save
     // records for (UpdateTextCoroutine sets it); pinCheck holds the key SaveCoroutine stores.
-    @JvmField val pinInput = y5.M_2(memberIdState)
-    @JvmField val pinCheck = y5.M_2(MutableStateFlow<String?>(null))
+    @JvmField val pinInput = memberIdState
+    @JvmField val pinCheck = MutableStateFlow<String?>(null)
 
     companion object {
         val FACTORY = ViewModelFactory(1)

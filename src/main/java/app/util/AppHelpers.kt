@@ -97,7 +97,7 @@ object AppHelpers {
         }
 
     // The member form in a dialog, to add a member (member null) or edit one: the in-tree card
-    // (ScreenContentLambda3 -> MemberFormScreen) with its field and error states, the photo picker
+    // (ScreenContentLambda3 -> MemberFormScreen) with its field and error states, the photo launcher
     // and the gender choices; onSave stores the member (SwitchingLambda kind 1).
     @JvmStatic
     fun MemberEditDialog(member: Member?, onDismiss: FamilyActionLambda, onSave: SwitchingLambda, composer: Any?, changed: Int) =
@@ -116,12 +116,11 @@ object AppHelpers {
         val expanded = remember(member) { state(false) }
         val gender = remember(member) { state(member?.gender ?: genderOptions[0]) }
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> if (uri != null) photoUri.value = uri }
-        val picker = remember(launcher) { c.g_2(launcher) }
         // The preview shows the picked photo, else the member's stored one.
         val preview: Comparable<*>? = photoUri.value ?: member?.photoPath
         Dialog(onDismissRequest = onDismiss) {
             ScreenContentLambda3(
-                member, picker, preview, name, nameError, age, ageError, relation, relationError, expanded, gender,
+                member, launcher, preview, name, nameError, age, ageError, relation, relationError, expanded, gender,
                 genderOptions, onDismiss, onSave, photoUri,
             ).invoke(N.o_2.of(currentComposer), 0)
         }
@@ -131,7 +130,7 @@ object AppHelpers {
     fun reportIcon(): ImageVector = Icons.Filled.Description
 
     // ScreenHelpers.PrescriptionList as PrescriptionListContent calls it (ReportSelectionContent's
-    // twin): the picker attaches images to a prescription, the two MemberDetailsActions edit and
+    // twin): the launcher attaches images to a prescription, the two MemberDetailsActions edit and
     // delete it, and a prescription opened by id goes to onViewClick.
     @Suppress("UNCHECKED_CAST")
     @Composable

@@ -73,8 +73,8 @@ fun DoctorDetailsScreen(
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     // The record cards' attach buttons pick files as on the member's page (ViewModelCallback 9 and 10).
-    val attachImages = PickerCallback(viewModel, c.g_2(ScreenHelpers.rememberLauncherForActivityResult(f.a_2(1), ViewModelCallback(viewModel, 9))), 0)
-    val attachFiles = PickerCallback(viewModel, c.g_2(ScreenHelpers.rememberLauncherForActivityResult(f.a_2(1), ViewModelCallback(viewModel, 10))), 1)
+    val attachImages = PickerCallback(viewModel, ScreenHelpers.rememberLauncherForActivityResult(f.a_2(1), ViewModelCallback(viewModel, 9)), 0)
+    val attachFiles = PickerCallback(viewModel, ScreenHelpers.rememberLauncherForActivityResult(f.a_2(1), ViewModelCallback(viewModel, 10)), 1)
     val isSelectionMode = pagerState.currentPage == 0 && selectedPrescriptionIds.value.isNotEmpty() ||
         pagerState.currentPage == 1 && selectedReportIds.value.isNotEmpty()
     LaunchedEffect(pagerState.currentPage) {

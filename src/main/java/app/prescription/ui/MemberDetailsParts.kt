@@ -213,9 +213,9 @@ fun MemberDetailsContent(
     selectedReportIds: MutableState<Set<String>>,
 ) {
     @Suppress("UNCHECKED_CAST")
-    val attachImages = PickerCallback(viewModel, c.g_2(prescriptionFilePicker as ActivityResultLauncher<String>), 0)
+    val attachImages = PickerCallback(viewModel, prescriptionFilePicker as ActivityResultLauncher<String>, 0)
     @Suppress("UNCHECKED_CAST")
-    val attachFiles = PickerCallback(viewModel, c.g_2(reportFilePicker as ActivityResultLauncher<String>), 1)
+    val attachFiles = PickerCallback(viewModel, reportFilePicker as ActivityResultLauncher<String>, 1)
     Column(Modifier.fillMaxSize().padding(padding)) {
         RecordTabs(pagerState, tabs, scope)
         HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize(), userScrollEnabled = !isSelectionMode) { page ->

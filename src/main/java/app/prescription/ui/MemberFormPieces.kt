@@ -1,5 +1,6 @@
 package app.prescription.ui
 
+import androidx.activity.result.ActivityResultLauncher
 import android.net.Uri
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.DropdownMenuItem
@@ -61,8 +62,8 @@ class BooleanStateSetter(state: MutableState<*>, private val kind: Int) : (Boole
 }
 
 // The photo box: asks the picker for an image.
-class PickPhotoAction(private val launcher: c.g_2, private val kind: Int) : () -> Unit {
-    override fun invoke() = launcher.real.launch("image/*")
+class PickPhotoAction(private val launcher: ActivityResultLauncher<String>, private val kind: Int) : () -> Unit {
+    override fun invoke() = launcher.launch("image/*")
 }
 
 // Save in the member form: an empty name is refused with its error text; otherwise the member (the

@@ -1,5 +1,6 @@
 package app.prescription.ui
 
+import androidx.activity.result.ActivityResultLauncher
 import android.content.Context
 import app.family.FamilyViewModel
 import app.family.Member
@@ -52,7 +53,7 @@ class MemberFormScreen : Function3<Any?, Any?, Any?, Unit> {
 
     constructor(
         member: Member?,
-        onDismiss: c.g_2,
+        onDismiss: ActivityResultLauncher<String>,
         photoUri: Comparable<*>?,
         nameField: N.W_2<*>,
         emailField: N.W_2<*>,
@@ -237,7 +238,7 @@ class MemberFormScreen : Function3<Any?, Any?, Any?, Unit> {
                     composer.R(2058660585)
 
                     // Clickable photo box
-                    val photoLauncher = onDismiss as c.g_2
+                    val photoLauncher = onDismiss as ActivityResultLauncher<String>
                     // The whole photo box, placeholder included, is the click target for
                     // PickPhotoAction with the launcher from the onDismiss slot.
                     val photoBoxModifier =

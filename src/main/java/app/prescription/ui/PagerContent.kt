@@ -49,8 +49,8 @@ class PagerContent(
                 val onAttachmentClick = remember(pagerState) { NavigateCallback(pagerState, 3) }
                 // LauncherAction and MemberDetailsActions are not remembered, so they are
                 // recreated on every recomposition of the page.
-                val onTabLaunch = LauncherAction(memberDetailsViewModel, c.g_2(onTabChanged), 2)
-                val onPageLaunch = LauncherAction(memberDetailsViewModel, c.g_2(onPageChanged), 3)
+                val onTabLaunch = LauncherAction(memberDetailsViewModel, onTabChanged, 2)
+                val onPageLaunch = LauncherAction(memberDetailsViewModel, onPageChanged, 3)
                 val onStateChange = remember { StateUpdater(pageIndexState, 7) }
                 // Code 17 is outside 0 to 16, so MemberDetailsActions takes its value as an
                 // Attachment. It stores it in pendingAttachment and sets showAttachmentDialog to

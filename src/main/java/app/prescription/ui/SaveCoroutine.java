@@ -1,6 +1,7 @@
 package app.prescription.ui;
 
 import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,9 +35,9 @@ public final class SaveCoroutine extends SuspendLambda implements Function2<Obje
         String str = this.val$key;
         // Throws if the view model is null, before pinCheck is read.
         prescriptionViewModel.getClass();
-        y5.M_2 pinCheck = prescriptionViewModel.pinCheck;
+        MutableStateFlow pinCheck = prescriptionViewModel.pinCheck;
         // The key is passed as given, so a null or empty key reaches pinCheck unchanged.
-        pinCheck.j(null, str);
+        pinCheck.setValue(str);
         return Unit.INSTANCE;
     }
 }

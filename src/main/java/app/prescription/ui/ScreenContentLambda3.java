@@ -1,5 +1,6 @@
 package app.prescription.ui;
 
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import K.A3_2;
@@ -14,7 +15,7 @@ import java.util.List;
  */
 public final class ScreenContentLambda3 implements Function2<Object, Object, Object> {
     public final Member member;
-    public final c.g_2 host;
+    public final ActivityResultLauncher host;
     public final Comparable value;
     public final N.W_2 firstState;
     public final N.W_2 secondState;
@@ -33,7 +34,7 @@ public final class ScreenContentLambda3 implements Function2<Object, Object, Obj
      * Eight N.W_2 parameters share one type, so swapping two at a call site still compiles but
      * mixes up the states. The order must match the CardContentLambda call below.
      */
-    public ScreenContentLambda3(Member member, c.g_2 host, Comparable value, N.W_2 firstState, N.W_2 secondState,
+    public ScreenContentLambda3(Member member, ActivityResultLauncher host, Comparable value, N.W_2 firstState, N.W_2 secondState,
             N.W_2 thirdState, N.W_2 fourthState, N.W_2 fifthState, N.W_2 sixthState, N.W_2 seventhState,
             N.W_2 eighthState, List items, FamilyActionLambda screenState, SwitchingLambda callbacks, N.W_2 lastState) {
         this.member = member;

@@ -1,5 +1,6 @@
 package app.prescription.ui;
 
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.family.Doctor;
@@ -39,15 +40,15 @@ public final class TutorialCardContent implements Function2<Object, Object, Obje
 
     /**
      * Mode 0: state holds z.B_2, navigator a Doctor, dataSource a PrescriptionViewModel,
-     * and tracker a c.g_2.
+     * and tracker an ActivityResultLauncher.
      */
-    public TutorialCardContent(boolean z, z.B_2 tutorialState, Doctor actionHandler, PrescriptionViewModel prescriptionViewModel, c.g_2 analyticsTracker, Context context, String str) {
+    public TutorialCardContent(boolean z, z.B_2 tutorialState, Doctor doctor, PrescriptionViewModel prescriptionViewModel, ActivityResultLauncher launcher, Context context, String str) {
         this.mode = 0;
         this.enabled = z;
         this.state = tutorialState;
-        this.navigator = actionHandler;
+        this.navigator = doctor;
         this.dataSource = prescriptionViewModel;
-        this.tracker = analyticsTracker;
+        this.tracker = launcher;
         this.context = context;
         this.label = str;
     }
@@ -64,10 +65,10 @@ public final class TutorialCardContent implements Function2<Object, Object, Obje
                         String str = this.label;
                         z.B_2 tutorialState = (z.B_2) this.state;
                         PrescriptionViewModel prescriptionViewModel = (PrescriptionViewModel) this.dataSource;
-                        c.g_2 analyticsTracker = (c.g_2) this.tracker;
-                        Doctor actionHandler = (Doctor) this.navigator;
+                        ActivityResultLauncher launcher = (ActivityResultLauncher) this.tracker;
+                        Doctor doctor = (Doctor) this.navigator;
                         Context context = this.context;
-                        ShareDownloadAction dialogContent = new ShareDownloadAction(tutorialState, actionHandler, prescriptionViewModel, analyticsTracker.real, context, str);
+                        ShareDownloadAction dialogContent = new ShareDownloadAction(tutorialState, doctor, prescriptionViewModel, launcher, context, str);
                         androidx.compose.runtime.ProvidableCompositionLocal key = K.x0_2.a;
                         // The button label comes from a mode-0 AddRecordButton bound to the same
                         // tutorialState that is passed to the dialog.

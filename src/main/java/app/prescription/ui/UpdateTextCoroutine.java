@@ -28,13 +28,12 @@ public final class UpdateTextCoroutine extends SuspendLambda implements Function
     }
 
     /**
-     * Finishes without suspending. It passes text as the second argument to pinInput.j, with null
-     * first, then returns unit. Each run from create gets the same view model and text.
+     * Finishes without suspending. It sets pinInput's value to text, then returns unit. Each run from create gets the same view model and text.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        this.viewModel.pinInput.j(null, this.text);
+        this.viewModel.pinInput.setValue(this.text);
         return Unit.INSTANCE;
     }
 }
