@@ -1,5 +1,6 @@
 package a
 
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -55,7 +56,7 @@ fun onboardingPage(page: TutorialPage, composer: Composer, changed: Int) {
 @Composable
 private fun OnboardingScreen(onDone: DeferredActions) {
     val pages = tutorialPages
-    val pagerState = remember { z.B_2(0) { pages.size } }
+    val pagerState = rememberPagerState { pages.size }
     val scope = rememberCoroutineScope()
     Surface(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize()) {

@@ -16,9 +16,9 @@ import app.family.Doctor
 import app.family.Report as HealthRecord
 import app.family.PrescriptionRecord as PrescriptionRecordHolder
 import app.prefs.AppPreferences
-import app.prescription.ui.ScrollToEndCoroutine
+import app.prescription.ui.ScrollBackCoroutine
 import java.io.File
-import z.B_2
+import androidx.compose.foundation.pager.PagerState
 
 // No-argument actions of several screens; [variant] selects which one runs.
 @Suppress("UNCHECKED_CAST")
@@ -98,8 +98,8 @@ class DeferredActions(
             }
             5 -> {
                 val coroutineScope = primary as CoroutineScope
-                val pagerState = secondary as B_2
-                coroutineScope.launch(block = ScrollToEndCoroutine(pagerState, null) as suspend CoroutineScope.() -> Unit)
+                val pagerState = secondary as PagerState
+                coroutineScope.launch(block = ScrollBackCoroutine(pagerState, null) as suspend CoroutineScope.() -> Unit)
             }
             // Shares the selected files through the app's FileProvider
             else -> {

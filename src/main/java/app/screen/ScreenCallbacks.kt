@@ -31,7 +31,7 @@ import com.google.android.gms.common.internal.G
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import v0.V_2
-import z.B_2
+import androidx.compose.foundation.pager.PagerState
 
 // One-argument callbacks of several screens; [variant] selects which one runs.
 @Suppress("UNCHECKED_CAST")
@@ -189,7 +189,7 @@ class ScreenCallbacks private constructor(
             else -> {
                 val scope = p1 as LazyListScope
                 val filePaths = primary as List<*>
-                val pagerState = tertiary as B_2
+                val pagerState = tertiary as PagerState
                 val coroutineScope = secondary as CoroutineScope
                 // One thumbnail per path; the list size sets the item count.
                 val size = filePaths.size

@@ -1,5 +1,6 @@
 package app.util
 
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import android.net.Uri
@@ -64,7 +65,7 @@ object AppHelpers {
     @Composable
     fun ImageViewer(urls: List<String>, initialIndex: Int, onDismiss: () -> Unit) {
         val zoomed = remember { N.W_2(mutableStateOf<Any?>(false)) }
-        val pagerState = remember { z.B_2(initialIndex) { urls.size } }
+        val pagerState = rememberPagerState(initialIndex) { urls.size }
         val scope = rememberCoroutineScope()
         Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
             Column(Modifier.fillMaxSize().background(Color.Black)) {

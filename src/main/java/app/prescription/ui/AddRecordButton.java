@@ -1,12 +1,13 @@
 package app.prescription.ui;
 
+import androidx.compose.foundation.pager.PagerState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.family.FamilyViewModel;
 import app.screen.DeferredActions;
 
 /**
- * The type of target depends on mode: z.B_2 for 0, FamilyViewModel for 1, DeferredActions
+ * The type of target depends on mode: PagerState for 0, FamilyViewModel for 1, DeferredActions
  * otherwise. A mismatch fails with ClassCastException only when invoke runs.
  */
 public final class AddRecordButton implements Function2<Object, Object, Object> {
@@ -26,7 +27,7 @@ public final class AddRecordButton implements Function2<Object, Object, Object> 
                 if ((((Number) obj2).intValue() & 11) != 2 || !composerImpl.z()) {
                     // Index 0 gives "Add Prescription". Every other index, including out-of-range
                     // ones, gives "Add Report".
-                    K.q2_2.b(h2.e_2.K(), ((N.a0_2) ((z.B_2) this.target).e.c).h() == 0 ? "Add Prescription" : "Add Report", null, 0L, composerImpl, 0, 12);
+                    K.q2_2.b(h2.e_2.K(), ((PagerState) this.target).getCurrentPage() == 0 ? "Add Prescription" : "Add Report", null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.M();
                 }

@@ -2,6 +2,7 @@
 
 package app.prescription.ui
 
+import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -79,7 +80,7 @@ class BackupSettingsContent(
                 (p3 as Number).toInt()
                 // This branch reuses both fields as other types, wrapped with 5 in DeferredActions.
                 K.H1_2.j(
-                    DeferredActions(5, backupState as CoroutineScope, onToggle as z.B_2),
+                    DeferredActions(5, backupState as CoroutineScope, onToggle as PagerState),
                     null,
                     false,
                     null,
@@ -113,7 +114,7 @@ class BackupSettingsContent(
                     // Applies the scaffold's content padding so the list is not drawn under its
                     // bars.
                     val modifier = Modifier.padding(paddingValues)
-                    // onToggle must be a List here and backupState a z.B_2, or the casts throw.
+                    // onToggle must be a List here and backupState a PagerState, or the casts throw.
                     q1.t_2.e(
                         0.0f,
                         0,
@@ -127,7 +128,7 @@ class BackupSettingsContent(
                         null,
                         null,
                         null,
-                        backupState as z.B_2,
+                        backupState as PagerState,
                         false
                     )
                 }

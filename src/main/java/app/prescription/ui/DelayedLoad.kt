@@ -1,8 +1,10 @@
 package app.prescription.ui
 
+import androidx.compose.foundation.pager.PagerState
+
 /**
  * Forwards both arguments unchanged and must be called from a coroutine.
  */
-suspend fun delayedLoad(tutorialRepo: z.B_2, familyId: Int) {
-    z.z_2.g(tutorialRepo, familyId)
+suspend fun delayedLoad(pagerState: PagerState, page: Int) {
+    pagerState.animateScrollToPage(page)
 }

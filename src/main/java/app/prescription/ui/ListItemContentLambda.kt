@@ -1,5 +1,6 @@
 package app.prescription.ui
 
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -33,7 +34,7 @@ class ListItemContentLambda(
         val onTap: () -> Unit = if (kind == 0) {
             { (second as (Any?) -> Any?).invoke(third) }
         } else {
-            { (third as CoroutineScope).launch { SelectPageSuspend(second as z.B_2, p2) } }
+            { (third as CoroutineScope).launch { SelectPageSuspend(second as PagerState, p2) } }
         }
         AsyncImage(
             model = File(paths[p2] as String),

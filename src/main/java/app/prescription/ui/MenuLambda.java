@@ -1,11 +1,12 @@
 package app.prescription.ui;
 
+import androidx.compose.foundation.pager.PagerState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.family.PrescriptionViewModel;
 
 public final class MenuLambda implements Function2<Object, Object, Object> {
-    public final z.B_2 val$listState;
+    public final PagerState val$listState;
     public final PrescriptionViewModel val$viewModel;
     public final N.W_2 val$firstState;
     public final N.W_2 val$secondState;
@@ -16,7 +17,7 @@ public final class MenuLambda implements Function2<Object, Object, Object> {
      * Id 0 uses the form's button content and any other id the screen's; the five captured values
      * are forwarded unchanged.
      */
-    public MenuLambda(z.B_2 listState, PrescriptionViewModel prescriptionViewModel, N.W_2 mutableState, N.W_2 mutableState2, N.W_2 mutableState3, int i) {
+    public MenuLambda(PagerState listState, PrescriptionViewModel prescriptionViewModel, N.W_2 mutableState, N.W_2 mutableState2, N.W_2 mutableState3, int i) {
         this.val$id = i;
         this.val$listState = listState;
         this.val$viewModel = prescriptionViewModel;

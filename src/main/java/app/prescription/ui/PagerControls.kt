@@ -15,12 +15,12 @@ import kotlinx.coroutines.CoroutineScope
 /** The Back button, shown after the first page: DeferredActions 5 scrolls to the page before. */
 @Suppress("UNUSED_PARAMETER")
 fun PagerButtonContent(kind: Int, scope: CoroutineScope, store: PagerState): @Composable AnimatedVisibilityScope.() -> Unit = {
-    TextButton(onClick = DeferredActions(5, scope, store as z.B_2)) { Text("Back") }
+    TextButton(onClick = DeferredActions(5, scope, store as PagerState)) { Text("Back") }
 }
 
 /** Next's click: before the last page it moves on one page, on the last it finishes (TutorialDismissAction). */
 fun PagerNextClick(expanded: Boolean, finishAction: FinishAction, scope: CoroutineScope, store: PagerState): () -> Unit = {
-    TutorialDismissAction(expanded, finishAction, scope, store as z.B_2).invoke()
+    TutorialDismissAction(expanded, finishAction, scope, store as PagerState).invoke()
 }
 
 /** The button label of ButtonContent [kind]: for kind 3, "Next" with an arrow or, on the last page, "Get Started". */

@@ -1,7 +1,9 @@
 package app.prescription.ui
 
-// Coroutine body: runs z.z_2.g for the given state and position once.
-suspend fun poll(pollTarget: z.B_2, intervalMs: Int) {
+import androidx.compose.foundation.pager.PagerState
+
+// Coroutine body: animates the pager to the given page once.
+suspend fun poll(pagerState: PagerState, page: Int) {
     // Runs exactly once with no loop; exceptions reach the caller.
-    z.z_2.g(pollTarget, intervalMs)
+    pagerState.animateScrollToPage(page)
 }

@@ -1,5 +1,6 @@
 package app.prescription.ui;
 
+import androidx.compose.foundation.pager.PagerState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -22,10 +23,10 @@ public final class SelectionBarLambda implements Function2<Object, Object, Objec
     public final Object state;
 
     /**
-     * Only this constructor yields variant 0, and that branch casts subject to z.B_2 and state to
+     * Only this constructor yields variant 0, and that branch casts subject to PagerState and state to
      * PrescriptionViewModel.
      */
-    public SelectionBarLambda(z.B_2 pagerState, boolean selectionMode, PrescriptionViewModel viewModel) {
+    public SelectionBarLambda(PagerState pagerState, boolean selectionMode, PrescriptionViewModel viewModel) {
         variant = 0;
         this.subject = pagerState;
         this.selectionMode = selectionMode;
@@ -43,7 +44,7 @@ public final class SelectionBarLambda implements Function2<Object, Object, Objec
                     // and this always renders.
                     if ((((Number) changed).intValue() & 0xb) == 2 && composer.z()) {
                         composer.M();
-                    } else if (((N.a0_2) ((z.B_2) subject).e.c).h() == 0 && !this.selectionMode) {
+                    } else if (((PagerState) subject).getCurrentPage() == 0 && !this.selectionMode) {
                         // Floating action button, shown on the first page outside selection mode
                         ViewModelActionLambda onClick = new ViewModelActionLambda((PrescriptionViewModel) state, 5);
                         androidx.compose.runtime.ProvidableCompositionLocal colorsKey = K.x0_2.a;

@@ -1,5 +1,6 @@
 package app.prescription.ui;
 
+import androidx.compose.foundation.pager.PagerState;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
@@ -15,10 +16,10 @@ public final class TutorialAutoAdvance implements Function0<Object> {
     public final int mode;
     public final boolean enabled;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final z.B_2 viewModel;
+    public final PagerState viewModel;
     public final int index;
 
-    public TutorialAutoAdvance(boolean z, kotlinx.coroutines.CoroutineScope coroutineScope, z.B_2 tutorialState, int i, int i2) {
+    public TutorialAutoAdvance(boolean z, kotlinx.coroutines.CoroutineScope coroutineScope, PagerState tutorialState, int i, int i2) {
         this.mode = i2;
         this.enabled = z;
         this.scope = coroutineScope;

@@ -1,5 +1,6 @@
 package app.prescription.ui;
 
+import androidx.compose.foundation.pager.PagerState;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -39,10 +40,10 @@ public final class TutorialCardContent implements Function2<Object, Object, Obje
     }
 
     /**
-     * Mode 0: state holds z.B_2, navigator a Doctor, dataSource a PrescriptionViewModel,
+     * Mode 0: state holds PagerState, navigator a Doctor, dataSource a PrescriptionViewModel,
      * and tracker an ActivityResultLauncher.
      */
-    public TutorialCardContent(boolean z, z.B_2 tutorialState, Doctor doctor, PrescriptionViewModel prescriptionViewModel, ActivityResultLauncher launcher, Context context, String str) {
+    public TutorialCardContent(boolean z, PagerState tutorialState, Doctor doctor, PrescriptionViewModel prescriptionViewModel, ActivityResultLauncher launcher, Context context, String str) {
         this.mode = 0;
         this.enabled = z;
         this.state = tutorialState;
@@ -63,7 +64,7 @@ public final class TutorialCardContent implements Function2<Object, Object, Obje
                     // nothing at all.
                     if (!this.enabled) {
                         String str = this.label;
-                        z.B_2 tutorialState = (z.B_2) this.state;
+                        PagerState tutorialState = (PagerState) this.state;
                         PrescriptionViewModel prescriptionViewModel = (PrescriptionViewModel) this.dataSource;
                         ActivityResultLauncher launcher = (ActivityResultLauncher) this.tracker;
                         Doctor doctor = (Doctor) this.navigator;

@@ -1,5 +1,6 @@
 package app.prescription.ui;
 
+import androidx.compose.foundation.pager.PagerState;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
@@ -12,9 +13,9 @@ public final class TutorialDismissAction implements Function0<Object> {
     public final boolean $completed;
     public final DeferredActions $onDone;
     public final kotlinx.coroutines.CoroutineScope $scope;
-    public final z.B_2 $viewModel;
+    public final PagerState $viewModel;
 
-    public TutorialDismissAction(boolean z, DeferredActions deferredActions, kotlinx.coroutines.CoroutineScope coroutineScope, z.B_2 tutorialState) {
+    public TutorialDismissAction(boolean z, DeferredActions deferredActions, kotlinx.coroutines.CoroutineScope coroutineScope, PagerState tutorialState) {
         this.$completed = z;
         this.$onDone = deferredActions;
         this.$scope = coroutineScope;

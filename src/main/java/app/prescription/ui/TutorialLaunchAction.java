@@ -1,5 +1,6 @@
 package app.prescription.ui;
 
+import androidx.compose.foundation.pager.PagerState;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
@@ -9,10 +10,10 @@ import kotlin.Unit;
 
 public final class TutorialLaunchAction implements Function0<Object> {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final z.B_2 viewModel;
+    public final PagerState viewModel;
     public final int index;
 
-    public TutorialLaunchAction(kotlinx.coroutines.CoroutineScope coroutineScope, z.B_2 tutorialState, int i) {
+    public TutorialLaunchAction(kotlinx.coroutines.CoroutineScope coroutineScope, PagerState tutorialState, int i) {
         this.scope = coroutineScope;
         this.viewModel = tutorialState;
         this.index = i;

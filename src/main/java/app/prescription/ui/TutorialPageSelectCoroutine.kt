@@ -1,11 +1,12 @@
 package app.prescription.ui
 
+import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 // Scrolls the pager to a chosen page (TutorialLaunchAction, and TutorialAutoAdvance for a tapped tab).
 class TutorialPageSelectCoroutine(
-    private val pagerState: z.B_2,
+    private val pagerState: PagerState,
     private val page: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

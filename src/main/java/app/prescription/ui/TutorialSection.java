@@ -1,5 +1,6 @@
 package app.prescription.ui;
 
+import androidx.compose.foundation.pager.PagerState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -15,7 +16,7 @@ public final class TutorialSection implements Function2<Object, Object, Object> 
     public final boolean compact;
     public final N.W_2 onPrimary;
     public final N.W_2 onSecondary;
-    public final z.B_2 viewModel;
+    public final PagerState viewModel;
     public final Context context;
     public final N.W_2 onSkip;
     public final N.W_2 onFinish;
@@ -28,7 +29,7 @@ public final class TutorialSection implements Function2<Object, Object, Object> 
      * The later parameters map onto fields by position: mutableState3 to mutableState6 become
      * onSkip, onFinish, onDone and onBack, in that order.
      */
-    public TutorialSection(boolean z, N.W_2 mutableState, N.W_2 mutableState2, z.B_2 tutorialState, Context context, N.W_2 mutableState3, N.W_2 mutableState4, N.W_2 mutableState5, N.W_2 mutableState6, String str, Function0 composableLambda0, int i) {
+    public TutorialSection(boolean z, N.W_2 mutableState, N.W_2 mutableState2, PagerState tutorialState, Context context, N.W_2 mutableState3, N.W_2 mutableState4, N.W_2 mutableState5, N.W_2 mutableState6, String str, Function0 composableLambda0, int i) {
         this.mode = i;
         this.compact = z;
         this.onPrimary = mutableState;

@@ -2,23 +2,25 @@ package app.prescription.ui
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.foundation.pager.PagerState
 import e5.j_2 as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspend lambda that scrolls tutorialState to its last page.
+ * Suspend lambda that scrolls tutorialState back to the page before the current one.
  */
-class ScrollToEndCoroutine(
-    private val tutorialState: z.B_2,
+class ScrollBackCoroutine(
+    private val tutorialState: PagerState,
     completion: Continuation<Unit>?
 ) : SuspendLambda(2, completion as Continuation<Any?>?), (CoroutineScope, Continuation<Unit>) -> Any? {
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
-        return ScrollToEndCoroutine(tutorialState, completion as Continuation<Unit>)
+        return ScrollBackCoroutine(tutorialState, completion as Continuation<Unit>)
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
-        return (create(p1, p2) as ScrollToEndCoroutine).invokeSuspend(Result.success(Unit))
+        return (create(p1, p2) as ScrollBackCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     private var stepIndex: Int = 0
@@ -35,12 +37,12 @@ class ScrollToEndCoroutine(
             result.getOrThrow()
         } else {
             result.getOrThrow()
-            // The last index is the count minus one, so 5 pages targets index 4. With 0 pages the
-            // target is -1.
-            val lastPage = (tutorialState.e.c as N.a0_2).h() - 1
+            // The page before the current one, so from index 4 it targets index 3. On the first
+            // page the target is -1.
+            val previousPage = tutorialState.currentPage - 1
             // Set before the call so a later resume enters step 1.
             stepIndex = 1
-            if (z.z_2.g(tutorialState, lastPage, this) === state) {
+            if (suspend { tutorialState.animateScrollToPage(previousPage) }.startCoroutineUninterceptedOrReturn(this) === state) {
                 return state
             }
         }
