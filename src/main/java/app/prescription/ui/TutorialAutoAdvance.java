@@ -16,14 +16,14 @@ public final class TutorialAutoAdvance implements Function0<Object> {
     public final int mode;
     public final boolean enabled;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final PagerState viewModel;
+    public final PagerState tutorialState;
     public final int index;
 
     public TutorialAutoAdvance(boolean z, kotlinx.coroutines.CoroutineScope coroutineScope, PagerState tutorialState, int i, int i2) {
         this.mode = i2;
         this.enabled = z;
         this.scope = coroutineScope;
-        this.viewModel = tutorialState;
+        this.tutorialState = tutorialState;
         this.index = i;
     }
 
@@ -32,12 +32,12 @@ public final class TutorialAutoAdvance implements Function0<Object> {
         switch (this.mode) {
             case 0:
                 if (!this.enabled) {
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new TutorialPageSelectCoroutine(this.viewModel, this.index, null));
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new TutorialPageSelectCoroutine(this.tutorialState, this.index, null));
                 }
                 return Unit.INSTANCE;
             default:
                 if (!this.enabled) {
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new TutorialPageSelectCoroutine(this.viewModel, this.index, null));
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new TutorialPageSelectCoroutine(this.tutorialState, this.index, null));
                 }
                 return Unit.INSTANCE;
         }

@@ -13,13 +13,13 @@ public final class TutorialDismissAction implements Function0<Object> {
     public final boolean $completed;
     public final DeferredActions $onDone;
     public final kotlinx.coroutines.CoroutineScope $scope;
-    public final PagerState $viewModel;
+    public final PagerState $tutorialState;
 
     public TutorialDismissAction(boolean z, DeferredActions deferredActions, kotlinx.coroutines.CoroutineScope coroutineScope, PagerState tutorialState) {
         this.$completed = z;
         this.$onDone = deferredActions;
         this.$scope = coroutineScope;
-        this.$viewModel = tutorialState;
+        this.$tutorialState = tutorialState;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class TutorialDismissAction implements Function0<Object> {
             this.$onDone.invoke();
             return Unit.INSTANCE;
         }
-        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new TutorialDismissCoroutine(this.$viewModel, null));
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new TutorialDismissCoroutine(this.$tutorialState, null));
         return Unit.INSTANCE;
     }
 }

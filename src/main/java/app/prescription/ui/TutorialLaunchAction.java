@@ -10,12 +10,12 @@ import kotlin.Unit;
 
 public final class TutorialLaunchAction implements Function0<Object> {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final PagerState viewModel;
+    public final PagerState tutorialState;
     public final int index;
 
     public TutorialLaunchAction(kotlinx.coroutines.CoroutineScope coroutineScope, PagerState tutorialState, int i) {
         this.scope = coroutineScope;
-        this.viewModel = tutorialState;
+        this.tutorialState = tutorialState;
         this.index = i;
     }
 
@@ -25,7 +25,7 @@ public final class TutorialLaunchAction implements Function0<Object> {
      */
     @Override
     public final Object invoke() {
-        TutorialPageSelectCoroutine coroutine = new TutorialPageSelectCoroutine(this.viewModel, this.index, null);
+        TutorialPageSelectCoroutine coroutine = new TutorialPageSelectCoroutine(this.tutorialState, this.index, null);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) coroutine);
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class TutorialSection implements Function2<Object, Object, Object> 
     public final boolean compact;
     public final N.W_2 onPrimary;
     public final N.W_2 onSecondary;
-    public final PagerState viewModel;
+    public final PagerState tutorialState;
     public final Context context;
     public final N.W_2 onSkip;
     public final N.W_2 onFinish;
@@ -34,7 +34,7 @@ public final class TutorialSection implements Function2<Object, Object, Object> 
         this.compact = z;
         this.onPrimary = mutableState;
         this.onSecondary = mutableState2;
-        this.viewModel = tutorialState;
+        this.tutorialState = tutorialState;
         this.context = context;
         this.onSkip = mutableState3;
         this.onFinish = mutableState4;
@@ -60,9 +60,9 @@ public final class TutorialSection implements Function2<Object, Object, Object> 
                         composerImpl.R(137512045);
                         N.W_2 mutableState = this.onPrimary;
                         N.W_2 mutableState2 = this.onSecondary;
-                        // The nav lambda receives all six state holders plus viewModel and
+                        // The nav lambda receives all six state holders plus tutorialState and
                         // context, in the order its constructor takes them.
-                        K.U_2.b(V.f_2.b(composerImpl, -787094526, new TutorialActionLambda(mutableState, mutableState2, 0)), null, V.f_2.b(composerImpl, -2137504636, new TutorialActionLambda(mutableState, mutableState2, 1)), V.f_2.b(composerImpl, -1990190483, new TopAppBarActions(this.viewModel, this.context, this.onSkip, this.onPrimary, this.onFinish, this.onSecondary, this.onDone, this.onBack, 0)), null, null, composerImpl, 3462, 114);
+                        K.U_2.b(V.f_2.b(composerImpl, -787094526, new TutorialActionLambda(mutableState, mutableState2, 0)), null, V.f_2.b(composerImpl, -2137504636, new TutorialActionLambda(mutableState, mutableState2, 1)), V.f_2.b(composerImpl, -1990190483, new TopAppBarActions(this.tutorialState, this.context, this.onSkip, this.onPrimary, this.onFinish, this.onSecondary, this.onDone, this.onBack, 0)), null, null, composerImpl, 3462, 114);
                         composerImpl.r(false);
                     } else {
                         composerImpl.R(139902176);
@@ -79,7 +79,7 @@ public final class TutorialSection implements Function2<Object, Object, Object> 
                         composerImpl.R(380496275);
                         N.W_2 mutableState3 = this.onPrimary;
                         N.W_2 mutableState4 = this.onSecondary;
-                        K.U_2.b(V.f_2.b(composerImpl, 1559779846, new TutorialActionLambda(mutableState3, mutableState4, 2)), null, V.f_2.b(composerImpl, 1898283016, new TutorialActionLambda(mutableState3, mutableState4, 3)), V.f_2.b(composerImpl, 973981361, new TopAppBarActions(this.viewModel, this.context, this.onSkip, this.onPrimary, this.onFinish, this.onSecondary, this.onDone, this.onBack, 1)), null, null, composerImpl, 3462, 114);
+                        K.U_2.b(V.f_2.b(composerImpl, 1559779846, new TutorialActionLambda(mutableState3, mutableState4, 2)), null, V.f_2.b(composerImpl, 1898283016, new TutorialActionLambda(mutableState3, mutableState4, 3)), V.f_2.b(composerImpl, 973981361, new TopAppBarActions(this.tutorialState, this.context, this.onSkip, this.onPrimary, this.onFinish, this.onSecondary, this.onDone, this.onBack, 1)), null, null, composerImpl, 3462, 114);
                         composerImpl.r(false);
                     } else {
                         composerImpl.R(382905161);

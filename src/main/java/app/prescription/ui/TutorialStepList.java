@@ -13,14 +13,14 @@ import java.util.List;
 public final class TutorialStepList implements Function2<Object, Object, Object> {
     public final int mode;
     public final List items;
-    public final PagerState viewModel;
+    public final PagerState tutorialState;
     public final boolean enabled;
     public final kotlinx.coroutines.CoroutineScope scope;
 
     public TutorialStepList(List list, PagerState tutorialState, boolean z, kotlinx.coroutines.CoroutineScope coroutineScope, int i) {
         this.mode = i;
         this.items = list;
-        this.viewModel = tutorialState;
+        this.tutorialState = tutorialState;
         this.enabled = z;
         this.scope = coroutineScope;
     }
@@ -48,9 +48,9 @@ public final class TutorialStepList implements Function2<Object, Object, Object>
                         String str = (String) next;
                         // Exactly the item at the current index is selected. None is selected if
                         // that index lies outside 0..size-1.
-                        boolean z = this.viewModel.getCurrentPage() == index;
-                        TutorialAutoAdvance autoAdvance = new TutorialAutoAdvance(this.enabled, this.scope, this.viewModel, index, 0);
-                        K.j4_2.b(24576, 0L, 0L, composerImpl, V.f_2.b(composerImpl, -1397098130, new TutorialStepLabel(str, this.viewModel, index)), null, autoAdvance, null, z, false);
+                        boolean z = this.tutorialState.getCurrentPage() == index;
+                        TutorialAutoAdvance autoAdvance = new TutorialAutoAdvance(this.enabled, this.scope, this.tutorialState, index, 0);
+                        K.j4_2.b(24576, 0L, 0L, composerImpl, V.f_2.b(composerImpl, -1397098130, new TutorialStepLabel(str, this.tutorialState, index)), null, autoAdvance, null, z, false);
                         index = nextIndex;
                     }
                 } else {
@@ -69,8 +69,8 @@ public final class TutorialStepList implements Function2<Object, Object, Object>
                             throw null;
                         }
                         String str2 = (String) next2;
-                        boolean z2 = this.viewModel.getCurrentPage() == index2;
-                        TutorialAutoAdvance autoAdvance2 = new TutorialAutoAdvance(this.enabled, this.scope, this.viewModel, index2, 1);
+                        boolean z2 = this.tutorialState.getCurrentPage() == index2;
+                        TutorialAutoAdvance autoAdvance2 = new TutorialAutoAdvance(this.enabled, this.scope, this.tutorialState, index2, 1);
                         K.j4_2.b(24576, 0L, 0L, composerImpl, V.f_2.b(composerImpl, -1899915150, new TextLabelLambda(str2, 3)), null, autoAdvance2, null, z2, false);
                         index2 = nextIndex2;
                     }
