@@ -62,7 +62,6 @@ import app.screens.ScreenHelpers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.Date
-import theme.DateSelection
 
 // ---------------------------------------------------------------- view-model actions
 
@@ -518,5 +517,5 @@ fun ColumnScope.ReportDatePicker(datePickerState: DatePickerState) = DatePickerC
 
 @Suppress("UNCHECKED_CAST")
 private fun pickDate(datePickerState: DatePickerState, context: Context, showDatePicker: MutableState<Boolean>, date: MutableState<Date>) {
-    TimePickerAction(DateSelection(datePickerState), context, showDatePicker as MutableState<Any?>, date as MutableState<Any?>, 0).invoke()
+    TimePickerAction(datePickerState, context, showDatePicker as MutableState<Any?>, date as MutableState<Any?>, 0).invoke()
 }

@@ -1,5 +1,6 @@
 package app.prescription.ui;
 
+import androidx.compose.material3.DatePickerState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
@@ -9,13 +10,13 @@ import android.content.Context;
  * with the second.
  */
 public final class ScreenContentLambda2 implements Function2<Object, Object, Object> {
-    public final theme.DateSelection screenState;
+    public final DatePickerState screenState;
     public final Context context;
     public final N.W_2 firstState;
     public final N.W_2 secondState;
     public final int lambdaMode;
 
-    public ScreenContentLambda2(theme.DateSelection screenModel, Context context, N.W_2 firstState, N.W_2 secondState, int mode) {
+    public ScreenContentLambda2(DatePickerState screenModel, Context context, N.W_2 firstState, N.W_2 secondState, int mode) {
         this.lambdaMode = mode;
         this.screenState = screenModel;
         this.context = context;

@@ -1,9 +1,12 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package app.prescription.ui
 
 import android.app.TimePickerDialog
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import theme.DateSelection
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import java.util.Calendar
 import java.util.Date
 
@@ -12,7 +15,7 @@ import java.util.Date
  * picker has no selection.
  */
 class TimePickerAction(
-    @JvmField val datePickerState: DateSelection,
+    @JvmField val datePickerState: DatePickerState,
     @JvmField val context: Context,
     @JvmField val checkPermissions: MutableState<Any?>,
     @JvmField val savePermissionData: MutableState<Any?>,
@@ -29,7 +32,7 @@ class TimePickerAction(
                 val status = checkPermissions
                 status.value = false
                 // Keep the previous date when nothing was picked
-                year.value = Date(datePickerState.selectedMillis() ?: (year.value as Date).time)
+                year.value = Date(datePickerState.selectedDateMillis ?: (year.value as Date).time)
                 // The dialog starts at the hour and minute of the stored date in the default time
                 // zone. With 14:30 stored and nothing picked, it opens at 14:30.
                 val calendar = Calendar.getInstance()
@@ -50,7 +53,7 @@ class TimePickerAction(
                 val status = checkPermissions
                 status.value = false
                 // Keep the previous date when nothing was picked
-                year.value = Date(datePickerState.selectedMillis() ?: (year.value as Date).time)
+                year.value = Date(datePickerState.selectedDateMillis ?: (year.value as Date).time)
                 val calendar = Calendar.getInstance()
                 calendar.time = year.value as Date
                 TimePickerDialog(
