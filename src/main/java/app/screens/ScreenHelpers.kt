@@ -147,7 +147,7 @@ import app.prescription.ui.ReportDateConfirmButton
 import app.prescription.ui.ReportDateDismissButton
 import app.prescription.ui.ReportDatePicker
 import app.prescription.ui.ReportDialogContent
-import app.prescription.ui.SelectionResetAction as ResetStateAction
+import app.prescription.ui.SelectionResetAction
 import app.prescription.ui.ViewModelAction
 import app.prescription.ui.ViewModelCallback
 import app.prescription.ui.ViewModelSaveAction
@@ -1108,7 +1108,7 @@ fun MemberDetailsScreen(
     }
     // Rebuilt when selection mode or onBack changes, so back handling sees the current mode.
     val handleBack = remember(isSelectionMode, onBack) {
-        ResetStateAction(isSelectionMode, onBack, selectedPrescriptionIds, selectedReportIds, backHandled)
+        SelectionResetAction(isSelectionMode, onBack, selectedPrescriptionIds, selectedReportIds, backHandled)
     }
     val onBackPressed: () -> Unit = handleBack
     BackHandler(onBack = onBackPressed)

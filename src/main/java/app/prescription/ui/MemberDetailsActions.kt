@@ -2,7 +2,7 @@ package app.prescription.ui
 
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
-import app.family.Doctor as Attachment
+import app.family.Doctor
 import app.family.PrescriptionRecord
 import app.family.PrescriptionViewModel
 import app.family.Report
@@ -121,7 +121,7 @@ class MemberDetailsActions(
                 this.memberDetailsViewModel.editReport(value as Report)
             }
             else -> {
-                val attachment = value as Attachment
+                val attachment = value as Doctor
                 this.memberDetailsViewModel.pendingAttachment.value = attachment
                 this.memberDetailsViewModel.showAttachmentDialog.value = true
             }

@@ -7,7 +7,7 @@ import app.family.Member
 import app.records.RecordStore
 import app.screen.NavCallback
 import app.screen.ScreenAction
-import app.compose.ComposeOutlines as AppHelpers
+import app.compose.ComposeOutlines
 
 /**
  * Composable content with two variants. With screenId 0 it is the member form card;
@@ -170,9 +170,9 @@ class MemberFormScreen : Function3<Any?, Any?, Any?, Unit> {
                     // Stores the hash again only when O_3 is set or the value from composer.H()
                     // differs from the captured hash.
                     if (composer.O_3 || composer.H() != columnHash) {
-                        AppHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setHash)
+                        ComposeOutlines.setCompositeKeyHash(columnHash, composer, columnHash, setHash)
                     }
-                    AppHelpers.startContent(0, columnContent, N.y0_2(composer), composer, 2058660585)
+                    ComposeOutlines.startContent(0, columnContent, N.y0_2(composer), composer, 2058660585)
 
                     // Header with the title
                     val headerModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0f)
@@ -197,9 +197,9 @@ class MemberFormScreen : Function3<Any?, Any?, Any?, Unit> {
                     N.p_2.P(composer, headerPolicy, setMeasurePolicy)
                     N.p_2.P(composer, headerLocals, setLocals)
                     if (composer.O_3 || composer.H() != headerHash) {
-                        AppHelpers.setCompositeKeyHash(headerHash, composer, headerHash, setHash)
+                        ComposeOutlines.setCompositeKeyHash(headerHash, composer, headerHash, setHash)
                     }
-                    AppHelpers.startContent(0, headerContent, N.y0_2(composer), composer, 2058660585)
+                    ComposeOutlines.startContent(0, headerContent, N.y0_2(composer), composer, 2058660585)
                     val boxScope = androidx.compose.foundation.layout.b_2.a
                     // A null member means a new entry, so the title reads "Add New Member"; any
                     // member gives "Edit Member".
@@ -211,7 +211,7 @@ class MemberFormScreen : Function3<Any?, Any?, Any?, Unit> {
                         title, boxScope.a(center), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                         composer, 0, 0, 65532
                     )
-                    AppHelpers.endGroups(composer, false, true, false, false)
+                    ComposeOutlines.endGroups(composer, false, true, false, false)
 
                     // Form column
                     val formModifier = androidx.compose.foundation.layout.a_2.h(companion, padding)
@@ -232,7 +232,7 @@ class MemberFormScreen : Function3<Any?, Any?, Any?, Unit> {
                     N.p_2.P(composer, formPolicy, setMeasurePolicy)
                     N.p_2.P(composer, formLocals, setLocals)
                     if (composer.O_3 || composer.H() != formHash) {
-                        AppHelpers.setCompositeKeyHash(formHash, composer, formHash, setHash)
+                        ComposeOutlines.setCompositeKeyHash(formHash, composer, formHash, setHash)
                     }
                     formContent.d(N.y0_2(composer), composer, 0)
                     composer.R(2058660585)
@@ -258,9 +258,9 @@ class MemberFormScreen : Function3<Any?, Any?, Any?, Unit> {
                     N.p_2.P(composer, photoBoxPolicy, setMeasurePolicy)
                     N.p_2.P(composer, photoBoxLocals, setLocals)
                     if (composer.O_3 || composer.H() != photoBoxHash) {
-                        AppHelpers.setCompositeKeyHash(photoBoxHash, composer, photoBoxHash, setHash)
+                        ComposeOutlines.setCompositeKeyHash(photoBoxHash, composer, photoBoxHash, setHash)
                     }
-                    AppHelpers.startContent(0, photoBoxContent, N.y0_2(composer), composer, 2058660585)
+                    ComposeOutlines.startContent(0, photoBoxContent, N.y0_2(composer), composer, 2058660585)
                     // Both branches open a composer.R group with their own key and close it with
                     // composer.r(false). Keep that pairing if either branch changes.
                     if (photoUri != null) {
@@ -299,9 +299,9 @@ class MemberFormScreen : Function3<Any?, Any?, Any?, Unit> {
                         N.p_2.P(composer, placeholderPolicy, setMeasurePolicy)
                         N.p_2.P(composer, placeholderLocals, setLocals)
                         if (composer.O_3 || composer.H() != placeholderHash) {
-                            AppHelpers.setCompositeKeyHash(placeholderHash, composer, placeholderHash, setHash)
+                            ComposeOutlines.setCompositeKeyHash(placeholderHash, composer, placeholderHash, setHash)
                         }
-                        AppHelpers.startContent(0, placeholderContent, N.y0_2(composer), composer, 2058660585)
+                        ComposeOutlines.startContent(0, placeholderContent, N.y0_2(composer), composer, 2058660585)
                         // The icon vector is built once and cached
                         var addPhotoIcon = a.a_2.b
                         // The vector lives in the static a.a_2.b, so it is built on the first
@@ -362,10 +362,10 @@ class MemberFormScreen : Function3<Any?, Any?, Any?, Unit> {
                             addPhotoIcon, "Add Profile Photo",
                             androidx.compose.foundation.layout.c_2.k(companion, 40f), iconTint, composer, 432, 0
                         )
-                        AppHelpers.endGroups(composer, false, true, false, false)
+                        ComposeOutlines.endGroups(composer, false, true, false, false)
                         composer.r(false)
                     }
-                    AppHelpers.endGroups(composer, false, true, false, false)
+                    ComposeOutlines.endGroups(composer, false, true, false, false)
 
                     // First text field
                     val nameValue = nameField.value as String
@@ -463,7 +463,7 @@ class MemberFormScreen : Function3<Any?, Any?, Any?, Unit> {
                         V.f_2.b(composer, 846254335, OptionsDropdownContent(selected, expandedState, choices)),
                         composer, 3504
                     )
-                    AppHelpers.endGroups(composer, false, true, false, false)
+                    ComposeOutlines.endGroups(composer, false, true, false, false)
 
                     // Button row
                     val rowModifier = androidx.compose.foundation.layout.a_2.h(
@@ -485,9 +485,9 @@ class MemberFormScreen : Function3<Any?, Any?, Any?, Unit> {
                     N.p_2.P(composer, rowPolicy, setMeasurePolicy)
                     N.p_2.P(composer, rowLocals, setLocals)
                     if (composer.O_3 || composer.H() != rowHash) {
-                        AppHelpers.setCompositeKeyHash(rowHash, composer, rowHash, setHash)
+                        ComposeOutlines.setCompositeKeyHash(rowHash, composer, rowHash, setHash)
                     }
-                    AppHelpers.startContent(0, rowContent, N.y0_2(composer), composer, 2058660585)
+                    ComposeOutlines.startContent(0, rowContent, N.y0_2(composer), composer, 2058660585)
                     val cancelText = CompositionKeys.keyFourteen
                     val cancel = options as DismissCallback
                     K.H1_2.m(cancel, null, false, null, null, null, null, cancelText, composer, 805306368, 510)
@@ -519,8 +519,8 @@ class MemberFormScreen : Function3<Any?, Any?, Any?, Unit> {
                         onSaveClick, null, false, null, null, null, null, null, null, CompositionKeys.keyFifteen,
                         composer, 805306368, 510
                     )
-                    AppHelpers.endGroups(composer, false, true, false, false)
-                    AppHelpers.endGroups(composer, false, true, false, false)
+                    ComposeOutlines.endGroups(composer, false, true, false, false)
+                    ComposeOutlines.endGroups(composer, false, true, false, false)
                 }
             }
 

@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.family.Doctor as Attachment
+import app.family.Doctor
 import app.family.PrescriptionRecord
 import app.family.PrescriptionViewModel
 import app.family.Report
@@ -36,7 +36,7 @@ class PaddedContent2(
     private val onItemClick: CoroutineScope,
     private val pagerState: NavigateAction,
     private val selectionState: DocumentNavigator,
-    private val titleState: MutableState<List<Attachment>>,
+    private val titleState: MutableState<List<Doctor>>,
     private val memberDetailsViewModel: PrescriptionViewModel,
     private val onTabChanged: ManagedActivityResultLauncher<String, List<Uri>>,
     private val onPageChanged: ManagedActivityResultLauncher<String, List<Uri>>,

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 // Page 0 lists the member's doctors (its callbacks take doctors); the pager names them attachments.
-import app.family.Doctor as Attachment
+import app.family.Doctor
 import app.family.UiCallbackAdapter as NavigateCallback
 import app.family.PrescriptionRecord
 import app.family.PrescriptionViewModel
@@ -28,7 +28,7 @@ import app.prescription.ui.StateSetterCallback as StateUpdater
 class PagerContent(
     private val pagerState: NavigateAction,
     private val selectionState: DocumentNavigator,
-    private val tabsState: MutableState<List<Attachment>>,
+    private val tabsState: MutableState<List<Doctor>>,
     private val memberDetailsViewModel: PrescriptionViewModel,
     private val onTabChanged: ManagedActivityResultLauncher<String, List<Uri>>,
     private val onPageChanged: ManagedActivityResultLauncher<String, List<Uri>>,
@@ -53,7 +53,7 @@ class PagerContent(
                 val onPageLaunch = LauncherAction(memberDetailsViewModel, onPageChanged, 3)
                 val onStateChange = remember { StateUpdater(pageIndexState, 7) }
                 // Code 17 is outside 0 to 16, so MemberDetailsActions takes its value as an
-                // Attachment. It stores it in pendingAttachment and sets showAttachmentDialog to
+                // Doctor. It stores it in pendingAttachment and sets showAttachmentDialog to
                 // true.
                 ScreenHelpers.showPrescriptionRow(
                     attachments,
