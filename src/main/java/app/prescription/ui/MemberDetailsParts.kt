@@ -356,18 +356,16 @@ fun DeleteSelectedTitle() = Text("Delete Selected Items")
 fun DeleteSelectedText() = Text("Are you sure you want to delete the selected items? This action is permanent.")
 
 @Composable
-fun ExportConfirmButton(onExportPdfClick: () -> Unit, onDismiss: () -> Unit) = TreeIcon(ButtonRowLambda(l5Action(onExportPdfClick), l5Action(onDismiss), 0))
+fun ExportConfirmButton(onExportPdfClick: () -> Unit, onDismiss: () -> Unit) = TreeIcon(ButtonRowLambda(onExportPdfClick, onDismiss, 0))
 
 @Composable
-fun ExportDismissButton(onShareClick: () -> Unit, onDismiss: () -> Unit) = TreeIcon(ButtonRowLambda(l5Action(onShareClick), l5Action(onDismiss), 1))
+fun ExportDismissButton(onShareClick: () -> Unit, onDismiss: () -> Unit) = TreeIcon(ButtonRowLambda(onShareClick, onDismiss, 1))
 
 @Composable
 fun ExportDialogTitle() = TreeIcon(DialogContentLambda.downloadOptionsField)
 
 @Composable
 fun ExportDialogText() = TreeIcon(DialogContentLambda.downloadPromptField)
-
-private fun l5Action(action: () -> Unit) = object : () -> Any? { override fun invoke() = action() }
 
 /** The doctor form: name (required) and specialization; SaveDoctorAction checks and saves. */
 @Composable
