@@ -16,7 +16,6 @@ import androidx.compose.ui.Modifier
 import app.family.FamilyViewModel
 import app.screen.ComposableRoutes
 import app.screen.DeferredActions
-
 import screens.ScreenFunctions
 
 /**
